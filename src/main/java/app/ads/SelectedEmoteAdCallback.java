@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.zalsabex.ffftools.emotes.rarebundle.activities.SelectedEmoteActivity;
+
+import adstate.AdManager;
+
+/**
+ * Interstitial callbacks for SelectedEmoteActivity. Both closing paths clear
+ * AdManager.interstitialAd, call loadInterstitial with loadCallback, then notify
+ * activity.adCallback.
+ */
+public class SelectedEmoteAdCallback extends FullScreenContentCallback {
+    public final SelectedEmoteActivity activity;
+    public final e.h_2 loadCallback;
+
+    public SelectedEmoteAdCallback(SelectedEmoteActivity activity, e.h_2 loadCallback) {
+        this.activity = activity;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AdManager.interstitialAd = null;
+        AdManager.loadInterstitial(loadCallback);
+        // Only a dismissal resets the count to 0. The failure path below leaves it unchanged.
+        AdManager.interstitialClickCount = 0;
+        activity.adCallback.onAdClosed();
+        Log.d("JJJJJJJJ", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdManager.interstitialAd = null;
+        AdManager.loadInterstitial(loadCallback);
+        activity.adCallback.onAdClosed();
+        Log.d("JJJJJJJJ", "The ad failed to show.");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // The ad is dropped as soon as it shows, so AdManager never holds a displayed ad.
+        AdManager.interstitialAd = null;
+        Log.d("JJJJJJJJ", "The ad was shown.");
+    }
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import com.anchorfree.sdk.HydraCredentialsSource;
+import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.c_2;
+import com.anchorfree.sdk.e_2;
+
+import callbacks.Callback;
+import store.StateStore;
+import store.StoreContinuation;
+import tasks.SdkTask;
+import tasks.TaskContinuation;
+
+/**
+ * The kind value picks the branch and fixes the types of first and second. A mismatched pair fails
+ * with ClassCastException when the task runs.
+ */
+public final class ConnectChainTask implements TaskContinuation {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ConnectChainTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object then(SdkTask task) {
+        switch (this.kind) {
+            case 0: {
+                e_2 owner = (e_2) this.first;
+                Callback callback = (Callback) this.second;
+                StateStore store = (StateStore) owner.f;
+                // The store load must finish before StoreContinuation runs. The callback is
+                // reached only after both steps, on the executor taken from owner.
+                return store.load().continueWithTask(new StoreContinuation(store, 0), SdkTask.EXECUTOR, null).continueWith(c_2.a(callback), owner.h, null);
+            }
+            default:
+                // Any kind other than 0 lands here. The incoming task is handed on together with
+                // the session config.
+                HydraCredentialsSource hydraCredentialsSource = (HydraCredentialsSource) this.first;
+                SessionConfig sessionConfig = (SessionConfig) this.second;
+                return HydraCredentialsSource.i(hydraCredentialsSource, sessionConfig, task);
+        }
+    }
+}

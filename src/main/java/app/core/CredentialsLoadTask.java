@@ -1,0 +1,28 @@
+package app.core;
+
+import com.anchorfree.sdk.b0_2;
+import com.anchorfree.sdk.e_2;
+
+import requests.CredentialsRequest;
+import tasks.SdkTask;
+import tasks.TaskContinuation;
+import transport.TransportHolder;
+
+public final class CredentialsLoadTask implements TaskContinuation {
+    public final e_2 sdk;
+    public final CredentialsRequest callback;
+
+    public CredentialsLoadTask(e_2 sdk, CredentialsRequest callback) {
+        this.sdk = sdk;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object then(SdkTask task) {
+        e_2 sdk = this.sdk;
+        CredentialsRequest request = this.callback;
+        // The previous result is ignored. The "credentials" request uses the transport current at
+        // this moment and sdk.i, not e_2.k.
+        return sdk.d.b("credentials", new ConfigLoadTask(sdk, request), ((TransportHolder) sdk.g).current(), new b0_2.a_2(RequestOptions.INSTANCE, sdk.i));
+    }
+}

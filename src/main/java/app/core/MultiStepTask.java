@@ -1,0 +1,79 @@
+package app.core;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.h_2;
+import com.anchorfree.sdk.k0_2;
+import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import callbacks.CompletableCallback;
+import logging.Logger;
+import service.ServiceHolder;
+import tasks.SdkTask;
+import tasks.TaskContinuation;
+
+/**
+ * kind selects one of four unrelated continuations, and owner's type must match it.
+ */
+public final class MultiStepTask implements TaskContinuation {
+    public final int kind;
+    public final Object owner;
+
+    public MultiStepTask(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object then(SdkTask task) {
+        switch (this.kind) {
+            case 0: {
+                h_2 sdk = (h_2) this.owner;
+                Objects.requireNonNull(sdk);
+                List list = (List) task.getResult();
+                // Returns TRUE at the first client whose carrier has at least one repository
+                // entry. A null or empty list gives FALSE.
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        if (sdk.c.repository.getByCarrier(((ClientInfo) it.next()).getCarrierId()).size() > 0) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 1: {
+                StateChangeHandler stateChangeHandler = (StateChangeHandler) this.owner;
+                Objects.requireNonNull(stateChangeHandler);
+                SessionConfig sessionConfig = (SessionConfig) task.getResult();
+                if (sessionConfig != null) {
+                    // The config is tagged with reason "a_network" before it is handed on. A null
+                    // config does nothing.
+                    sessionConfig.updateReason("a_network");
+                    stateChangeHandler.owner.b.a(sessionConfig, CompletableCallback.NONE);
+                }
+                return null;
+            }
+            case 2: {
+                k0_2 sdkState = (k0_2) this.owner;
+                Logger logger = k0_2.i;
+                Objects.requireNonNull(sdkState);
+                c0_2.a_2 stateHolder = (c0_2.a_2) task.getResult();
+                // A null holder fails here rather than inside StateUpdateTask. The value from
+                // sdkState.f.c() then fills the holder's state.
+                Objects.requireNonNull(stateHolder);
+                return sdkState.f.c().continueWith(new StateUpdateTask(stateHolder), k0_2.j, null);
+            }
+            default:
+                // The default kind ignores the task and returns whatever the service's i()
+                // returns.
+                return ((AFVpnService) ((ServiceHolder) this.owner).service).i();
+        }
+    }
+}

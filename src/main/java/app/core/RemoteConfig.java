@@ -1,0 +1,56 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonKey;
+
+public class RemoteConfig {
+
+    /**
+     * JSON "application" maps to ConfigWrapper, whose "analytics" key holds the ApplicationConfig.
+     */
+    @JsonKey("application")
+    public ConfigWrapper application;
+
+    public static class ApplicationConfig {
+
+        @JsonKey("domains")
+        public DomainsConfig domains;
+
+        @JsonKey("country")
+        public String country;
+
+        @JsonKey("report_name")
+        public String reportName;
+
+        /**
+         * Primary domains come first, then backup ones when requested, and missing sections count
+         * as empty. For primary [a] and backup [b], the result is [a, b] with backup and [a]
+         * without. The list is always a new copy.
+         */
+        public List<String> getDomains(boolean includeBackup) {
+            List<String> primary = (this.domains == null ? new DomainsConfig() : this.domains).primary;
+            List<String> domains = new ArrayList<>(primary == null ? new ArrayList<String>() : primary);
+            if (includeBackup) {
+                List<String> backup = (this.domains == null ? new DomainsConfig() : this.domains).backup;
+                domains.addAll(backup == null ? new ArrayList<String>() : backup);
+            }
+            return domains;
+        }
+
+    }
+
+    public static class ConfigWrapper {
+        @JsonKey("analytics")
+        public ApplicationConfig analytics;
+    }
+
+    public static class DomainsConfig {
+        @JsonKey("primary")
+        public List<String> primary;
+
+        @JsonKey("backup")
+        public List<String> backup;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.e0_2;
+
+import java.util.Objects;
+
+import store.StateContinuation;
+import tasks.SdkTask;
+import tasks.TaskContinuation;
+
+public final class SessionEventTask implements TaskContinuation {
+    public final e0_2 session;
+
+    public SessionEventTask(e0_2 session) {
+        this.session = session;
+    }
+
+    /**
+     * A null state ends here without error. Otherwise session.c.a() runs and feeds
+     * StateContinuation (kind 1), and that chain is not awaited.
+     */
+    @Override
+    public final Object then(SdkTask task) {
+        e0_2 session = this.session;
+        Objects.requireNonNull(session);
+        c0_2 state = (c0_2) task.getResult();
+        if (state != null) {
+            session.c.a().continueWith(new StateContinuation(session, state, 1), SdkTask.EXECUTOR, null);
+        }
+        return null;
+    }
+}

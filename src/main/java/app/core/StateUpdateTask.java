@@ -1,0 +1,29 @@
+package app.core;
+
+import com.anchorfree.sdk.c0_2;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
+
+import tasks.SdkTask;
+import tasks.TaskContinuation;
+
+public final class StateUpdateTask implements TaskContinuation {
+    public final c0_2.a_2 stateHolder;
+
+    public StateUpdateTask(c0_2.a_2 stateHolder) {
+        this.stateHolder = stateHolder;
+    }
+
+    /**
+     * A non-null VPNState is copied into the holder. The same holder is returned, and a null
+     * result keeps its previous state.
+     */
+    @Override
+    public final Object then(SdkTask task) {
+        c0_2.a_2 holder = this.stateHolder;
+        VPNState vpnState = (VPNState) task.getResult();
+        if (vpnState != null) {
+            holder.d = vpnState;
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,39 @@
+package app.vpn.service;
+
+import java.util.Iterator;
+
+public final class ErrorDispatchTask implements Runnable {
+    public final com.anchorfree.vpnsdk.vpnservice.ErrorCollector processor;
+
+    public ErrorDispatchTask(com.anchorfree.vpnsdk.vpnservice.ErrorCollector processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public final void run() {
+        com.anchorfree.vpnsdk.vpnservice.ErrorCollector processor = this.processor;
+        // With no collected errors nothing runs, and waiting callbacks stay registered.
+        if (!processor.errors.isEmpty()) {
+            com.anchorfree.vpnsdk.vpnservice.ErrorCollector.LOGGER.debug(null, "send %d errors to processor ", Integer.valueOf(processor.errors.size()));
+            errors.VpnException error = null;
+            for (com.anchorfree.vpnsdk.vpnservice.ErrorCollector.Processor errorProcessor : processor.processors) {
+                // Every processor sees the same list, but only the last processor's result is
+                // kept.
+                error = errorProcessor.process(processor.errors);
+            }
+            Iterator<callbacks.CompletableCallback> it = processor.callbacks.iterator();
+            // A non-null result fails every callback; otherwise all finish.
+            if (error != null) {
+                while (it.hasNext()) {
+                    it.next().reportError(error);
+                }
+            } else {
+                while (it.hasNext()) {
+                    it.next().finish();
+                }
+            }
+            // Each callback is notified once, then dropped.
+            processor.callbacks.clear();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.vpn.service;
+
+import java.util.Map;
+
+/**
+ * Kind 0 registers the listener with repo.f. Any other kind delivers the event to the map entry's
+ * key and ignores the entry's value.
+ */
+public final class ListenerDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ListenerDispatchRunnable(Object obj, Object obj2, int tag) {
+        this.kind = tag;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 0) {
+            com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
+            com.anchorfree.vpnsdk.vpnservice.d_2 listener = (com.anchorfree.vpnsdk.vpnservice.d_2) second;
+            w3.a_2 repo = service.m.v;
+            repo.f.register(listener);
+            return;
+        }
+
+        Map.Entry entry = (Map.Entry) first;
+        j8.a_2 event = (j8.a_2) second;
+        j8.b_2 transportListener = (j8.b_2) entry.getKey();
+        transportListener.a(event);
+    }
+}

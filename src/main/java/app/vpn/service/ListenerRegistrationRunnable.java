@@ -1,0 +1,45 @@
+package app.vpn.service;
+
+import android.os.RemoteException;
+
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+
+/**
+ * Runnable with two behaviours chosen by kind. first and second are cast to different types in
+ * each branch, so callers must pair the kind with matching arguments.
+ */
+public final class ListenerRegistrationRunnable implements Runnable {
+    public final int kind;
+    public final Object first;  // reused fields, actual types vary per branch
+    public final Object second;
+
+    public ListenerRegistrationRunnable(Object first, Object second, int tag) {
+        this.kind = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 registers the listener and then pushes the current TrafficStats values, so it
+        // starts with a snapshot instead of waiting for the next update.
+        if (kind == 0) {
+            com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
+            com.anchorfree.vpnsdk.vpnservice.c_2 listener = (com.anchorfree.vpnsdk.vpnservice.c_2) second;
+            w3.a_2 repo = service.m.v;
+            repo.c.register(listener);
+            try {
+                TrafficStats stats = repo.b.a;
+                listener.i(stats.m, stats.l);
+            } catch (RemoteException e) {
+                repo.a.c(e, "");
+            }
+            return;
+        }
+
+        // Any kind other than 0 forwards the error to the wrapped delegate.
+        ExecutorVpnCallback callback = (ExecutorVpnCallback) first;
+        x3.s_2 vpnCustomInfo = (x3.s_2) second;
+        callback.delegate.onError(vpnCustomInfo);
+    }
+}

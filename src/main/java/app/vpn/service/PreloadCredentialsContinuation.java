@@ -1,0 +1,41 @@
+package app.vpn.service;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
+
+import java.util.Objects;
+
+public final class PreloadCredentialsContinuation implements s2.h_2 {
+    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final String virtualLocation;
+    public final Bundle extras;
+
+    @Override
+    public final Object a(s2.j_2 jVar) {
+        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        String code = this.virtualLocation;
+        Bundle extras = this.extras;
+        w3.d_2 deferred = helper.t;
+        Objects.requireNonNull(deferred);
+
+        // Copies extras so that adding virtualLocation leaves the caller's bundle untouched.
+        Bundle args = new Bundle(extras);
+        args.putString("virtualLocation", code);
+        Context context = deferred.b;
+        ContentResolver contentResolver = context.getContentResolver();
+        contentResolver.call(CredentialsContentProvider.a(context), "preload_credentials", null, args);
+
+        // The provider call's result is discarded, and the incoming task is passed on unchanged to
+        // later steps.
+        return jVar;
+    }
+
+    public PreloadCredentialsContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, String str, Bundle bundle) {
+        this.helper = helper;
+        this.virtualLocation = str;
+        this.extras = bundle;
+    }
+}

@@ -1,0 +1,47 @@
+package app.vpn.service;
+
+import android.os.Parcelable;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Completes once on error or stop, first cancelling any pending timeout so it cannot fire after
+ * the outcome has been reported.
+ */
+public class ScheduledCallback implements VpnCallback {
+
+    public final ScheduledFuture timeoutFuture;
+    public final s2.n_2 completion;
+
+    public ScheduledCallback(final com.anchorfree.vpnsdk.vpnservice.VpnController service, final ScheduledFuture timeoutFuture, final s2.n_2 completion) {
+        this.timeoutFuture = timeoutFuture;
+        this.completion = completion;
+    }
+
+    @Override
+    public void onVpnCall(Parcelable result) {
+
+    }
+
+    @Override
+    public void onError(errors.VpnCallbackException error) {
+        if (timeoutFuture != null) {
+            // false lets a timeout task that is already running finish uninterrupted.
+            timeoutFuture.cancel(false);
+        }
+        completion.e(error);
+    }
+
+    @Override
+    public void onStop() {
+        if (timeoutFuture != null) {
+            timeoutFuture.cancel(false);
+        }
+        completion.f(null);
+    }
+
+    @Override
+    public void onTrafficUpdate(long txBytes, long rxBytes) {
+
+    }
+}

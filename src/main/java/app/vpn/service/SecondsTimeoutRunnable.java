@@ -1,0 +1,19 @@
+package app.vpn.service;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SecondsTimeoutRunnable implements Runnable {
+    public final s2.n_2 connector;
+    public final int millis;
+
+    @Override
+    public final void run() {
+        // The conversion to seconds truncates: 1500 ms becomes 1 and 999 ms becomes 0.
+        connector.e(new x3.c_2(TimeUnit.MILLISECONDS.toSeconds((long) millis)));
+    }
+
+    public SecondsTimeoutRunnable(s2.n_2 connector, int millis) {
+        this.connector = connector;
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,29 @@
+package app.vpn.service;
+
+import com.anchorfree.vpnsdk.reconnect.VpnStartArguments;
+
+import async.Deferred;
+import async.Step;
+
+import support.StartOptions;
+
+/**
+ * The previous task's result must be the reconnect manager. A null result throws, and any other
+ * type fails the cast.
+ */
+public final class StartVpnStep implements Step {
+
+        public final VpnStartArguments startArguments;
+
+        public StartVpnStep(VpnStartArguments startArguments) {
+            this.startArguments = startArguments;
+        }
+
+        @Override
+        public Object then(@androidx.annotation.NonNull Deferred task) {
+            com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager = (com.anchorfree.vpnsdk.reconnect.a_2) task.getResult();
+            reconnectManager.j(startArguments);
+            reconnectManager.h(startArguments, true, "m_system", StartOptions.DEFAULT);
+            return null;
+        }
+    }

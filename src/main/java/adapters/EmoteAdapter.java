@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import base.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -23,11 +23,11 @@ import java.util.ArrayList;
  */
 public class EmoteAdapter extends RecyclerView.Adapter {
 
-    public AdLoadCallback context;
+    public AppCompatActivity context;
     public ArrayList<MyModel> emotes;
     public long lastClickTime = 0;
 
-    public EmoteAdapter(AdLoadCallback context, ArrayList<MyModel> emotes)
+    public EmoteAdapter(AppCompatActivity context, ArrayList<MyModel> emotes)
     {
         this.context = context;
         this.emotes = emotes;

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import base.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -40,11 +40,11 @@ import signature.VersionKey;
  */
 public class MyEmoteAdapter extends RecyclerView.Adapter {
 
-    public AdLoadCallback context;
+    public AppCompatActivity context;
     public ArrayList<MyModel> emotes;
     public long lastClickTime = 0;
 
-    public MyEmoteAdapter(AdLoadCallback context, ArrayList<MyModel> emotes)
+    public MyEmoteAdapter(AppCompatActivity context, ArrayList<MyModel> emotes)
     {
         this.context = context;
         this.emotes = emotes;

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 
-import ui.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -65,7 +65,7 @@ public class AdManager {
       return activeNetworkInfo != null && activeNetworkInfo.isConnected();
    }
 
-   public static void loadInterstitial(final AdLoadCallback adLoadCallback) {
+   public static void loadInterstitial(final AppCompatActivity adLoadCallback) {
       Log.e(logTag, f_2.b("interstitial loadAd: ad id ").append(interstitialAdUnitId).toString());
       InterstitialAd.load(adLoadCallback, interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
@@ -86,10 +86,10 @@ public class AdManager {
       });
    }
 
-   public static void loadNativeAd(final AdLoadCallback adLoadCallback) {
+   public static void loadNativeAd(final AppCompatActivity adLoadCallback) {
       VideoOptions build = new VideoOptions.Builder().setStartMuted(true).build();
       Log.d("JJJJJJ", "loading native ad");
-      AdLoadHelper.loadAd(new AdLoader.Builder(adLoadCallback, nativeAdUnitId).withNativeAdOptions(LifecycleUtils.buildNativeAdOptions(build)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+      AdLoadHelper.load(new AdLoader.Builder(adLoadCallback, nativeAdUnitId).withNativeAdOptions(LifecycleUtils.buildNativeAdOptions(build)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
          public final void onNativeAdLoaded(NativeAd nativeAd) {
             AdManager.nativeAd = nativeAd;
             Log.e(AdManager.logTag, "refreshAd: Glob ad loaded");
@@ -122,7 +122,7 @@ public class AdManager {
       }).build());
    }
 
-   public static void showInterstitial(final AdLoadCallback adLoadCallback, final Intent intent) {
+   public static void showInterstitial(final AppCompatActivity adLoadCallback, final Intent intent) {
       Log.e(logTag, f_2.b("ShowInterstitial: ").append(interstitialClickCount).toString());
       if (isNetworkAvailable(adLoadCallback)) {
          interstitialClickCount++;
@@ -133,7 +133,7 @@ public class AdManager {
                if (interstitialClickCount >= 0) {
                   Log.e(logTag, "ShowInterstitial: click interval");
                   // only show while the activity is at least started
-                  if (adLoadCallback.o.b.compareTo(Lifecycle.State.STARTED) >= 0) {
+                  if (adLoadCallback.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                      interstitialAd.show(adLoadCallback);
                   }
                   interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -147,7 +147,7 @@ public class AdManager {
 
                      public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
-                        AdLoadCallback faCtivity = adLoadCallback;
+                        AppCompatActivity faCtivity = adLoadCallback;
                         // on some random draws, also open the browser URL in Chrome
                         int nextInt = new Random().nextInt(8) + 0;
                         if ((nextInt == 0 || nextInt == 2 || nextInt == 4 || nextInt == 5 || nextInt == 6) && AdManager.fallbackActionMode.equals("Show")) {
@@ -166,7 +166,7 @@ public class AdManager {
                message.append(interstitialClickCount);
                Log.d("JJJJJJJJ", message.toString());
                adLoadCallback.startActivity(intent);
-               AdLoadCallback faCtivity3 = adLoadCallback;
+               AppCompatActivity faCtivity3 = adLoadCallback;
                int nextInt3 = new Random().nextInt(8) + 0;
 
                if ((nextInt3 == 0 || nextInt3 == 2 || nextInt3 == 4 || nextInt3 == 5 || nextInt3 == 6) && fallbackActionMode.equals("Show")) {
@@ -176,7 +176,7 @@ public class AdManager {
                Log.d("JJJJJJ", " null The ad was null so not shown.");
                loadInterstitial(adLoadCallback);
                adLoadCallback.startActivity(intent);
-               AdLoadCallback faCtivity2 = adLoadCallback;
+               AppCompatActivity faCtivity2 = adLoadCallback;
                int nextInt2 = new Random().nextInt(8) + 0;
                if ((nextInt2 == 0 || nextInt2 == 2 || nextInt2 == 4 || nextInt2 == 5 || nextInt2 == 6) && fallbackActionMode.equals("Show")) {
                   faCtivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(browserUrl)).setPackage("com.android.chrome"));
@@ -185,7 +185,7 @@ public class AdManager {
          } else {
             Log.d("JJJJJJ", " show ads The ad was shown.");
             adLoadCallback.startActivity(intent);
-            AdLoadCallback faCtivity4 = adLoadCallback;
+            AppCompatActivity faCtivity4 = adLoadCallback;
             int nextInt4 = new Random().nextInt(8) + 0;
             if ((nextInt4 == 0 || nextInt4 == 2 || nextInt4 == 4 || nextInt4 == 5 || nextInt4 == 6) && fallbackActionMode.equals("Show")) {
                faCtivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(browserUrl)).setPackage("com.android.chrome"));

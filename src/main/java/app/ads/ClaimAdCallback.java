@@ -8,12 +8,12 @@ import com.zalsabex.ffftools.emotes.rarebundle.activities.ClaimActivity;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class ClaimAdCallback  extends FullScreenContentCallback {
     public final ClaimActivity activity;
-    public final AdLoadCallback callback;
-    public ClaimAdCallback(ClaimActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public ClaimAdCallback(ClaimActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public class ClaimAdCallback  extends FullScreenContentCallback {
         AdManager.loadInterstitial(callback);
         // The count resets only on dismissal, never on a failed show.
         AdManager.interstitialClickCount = 0;
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad was dismissed.");
     }
 
@@ -33,7 +33,7 @@ public class ClaimAdCallback  extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.interstitialAd = null;
         AdManager.loadInterstitial(callback);
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad failed to show.");
     }
 

@@ -10,12 +10,12 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class ClaimNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ClaimActivity activity;
-    public final AdLoadCallback callback;
-    public ClaimNativeAdListener(ClaimActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public ClaimNativeAdListener(ClaimActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

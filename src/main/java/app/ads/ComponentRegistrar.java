@@ -12,7 +12,7 @@ import java.util.ServiceConfigurationError;
 import components.DependencyContainer;
 import components.InstanceFactory;
 import core.AppInstance;
-import coroutine.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import platform.InfoPublisher;
 import registry.ServiceConsumer;
@@ -37,7 +37,7 @@ public final class ComponentRegistrar implements InstanceFactory {
     /**
      * Throws NullPointerException when the ad view has no body view registered.
      */
-    public static View bind(NativeAdView nativeAdView, int visibility) {
+    public static View setBodyVisibility(NativeAdView nativeAdView, int visibility) {
         nativeAdView.getBodyView().setVisibility(visibility);
         return nativeAdView.getBodyView();
     }
@@ -46,9 +46,9 @@ public final class ComponentRegistrar implements InstanceFactory {
      * Always yields exactly one handler. Any failure while building it becomes a
      * ServiceConfigurationError that keeps the original cause.
      */
-    public static Iterator<ExceptionHandler> load() {
+    public static Iterator<CoroutineExceptionHandler> load() {
         try {
-            return Arrays.asList(new ExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -15,9 +17,9 @@ import ffftools.skin.rare.emotes.rewards.R;
  */
 public class FFEmoteNativeListener implements NativeAd.OnNativeAdLoadedListener {
     public final FFEmoteActivity activity;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public FFEmoteNativeListener(FFEmoteActivity activity, e.h_2 loadCallback) {
+    public FFEmoteNativeListener(FFEmoteActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -15,9 +17,9 @@ import ffftools.skin.rare.emotes.rewards.R;
  */
 public class ProTipsNativeListener implements NativeAd.OnNativeAdLoadedListener {
     public final ProTipsActivity activity;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public ProTipsNativeListener(ProTipsActivity activity, e.h_2 loadCallback) {
+    public ProTipsNativeListener(ProTipsActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

@@ -8,12 +8,12 @@ import com.zalsabex.ffftools.emotes.rarebundle.activities.SampleEmoteActivity;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SampleEmoteAdCallback extends FullScreenContentCallback {
     public final SampleEmoteActivity activity;
-    public final AdLoadCallback callback;
-    public SampleEmoteAdCallback(SampleEmoteActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public SampleEmoteAdCallback(SampleEmoteActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public class SampleEmoteAdCallback extends FullScreenContentCallback {
         AdManager.loadInterstitial(callback);
         // The click count resets only after a real dismissal, not after a failed show.
         AdManager.interstitialClickCount = 0;
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad was dismissed.");
     }
 
@@ -33,7 +33,7 @@ public class SampleEmoteAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.interstitialAd = null;
         AdManager.loadInterstitial(callback);
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad failed to show.");
     }
 

@@ -10,12 +10,12 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SampleEmoteNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final SampleEmoteActivity activity;
-    public final AdLoadCallback callback;
-    public SampleEmoteNativeAdListener(SampleEmoteActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public SampleEmoteNativeAdListener(SampleEmoteActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

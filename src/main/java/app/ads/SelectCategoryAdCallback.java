@@ -8,12 +8,12 @@ import com.zalsabex.ffftools.emotes.rarebundle.activities.SelectCategoryActivity
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SelectCategoryAdCallback extends FullScreenContentCallback {
     public final SelectCategoryActivity activity;
-    public final AdLoadCallback callback;
-    public SelectCategoryAdCallback(SelectCategoryActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public SelectCategoryAdCallback(SelectCategoryActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public class SelectCategoryAdCallback extends FullScreenContentCallback {
         AdManager.loadInterstitial(callback);
         // Reset only on dismissal; a failed show leaves the click count as it was.
         AdManager.interstitialClickCount = 0;
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad was dismissed.");
     }
 
@@ -33,7 +33,7 @@ public class SelectCategoryAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.interstitialAd = null;
         AdManager.loadInterstitial(callback);
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad failed to show.");
     }
 

@@ -10,12 +10,12 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SelectCategoryBannerListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectCategoryActivity activity;
-    public final AdLoadCallback callback;
-    public SelectCategoryBannerListener(SelectCategoryActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public SelectCategoryBannerListener(SelectCategoryActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -10,12 +10,12 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SelectLevelNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectLevelActivity activity;
-    public final AdLoadCallback callback;
-    public SelectLevelNativeAdListener(SelectLevelActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public SelectLevelNativeAdListener(SelectLevelActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

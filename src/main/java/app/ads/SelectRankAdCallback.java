@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -15,9 +17,9 @@ import adstate.AdManager;
  */
 public class SelectRankAdCallback extends FullScreenContentCallback {
     public final SelectRankActivity activity;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public SelectRankAdCallback(SelectRankActivity activity, e.h_2 loadCallback) {
+    public SelectRankAdCallback(SelectRankActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }
@@ -28,7 +30,7 @@ public class SelectRankAdCallback extends FullScreenContentCallback {
         AdManager.loadInterstitial(loadCallback);
         // Only a dismissal resets the count to 0. A failed show leaves it as it was.
         AdManager.interstitialClickCount = 0;
-        activity.adCallback.onAdClosed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad was dismissed.");
     }
 
@@ -36,7 +38,7 @@ public class SelectRankAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.interstitialAd = null;
         AdManager.loadInterstitial(loadCallback);
-        activity.adCallback.onAdClosed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad failed to show.");
     }
 

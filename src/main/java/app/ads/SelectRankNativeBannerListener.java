@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -15,9 +17,9 @@ import ffftools.skin.rare.emotes.rewards.R;
  */
 public class SelectRankNativeBannerListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectRankActivity activity;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public SelectRankNativeBannerListener(SelectRankActivity activity, e.h_2 loadCallback) {
+    public SelectRankNativeBannerListener(SelectRankActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

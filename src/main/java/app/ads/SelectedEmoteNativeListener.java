@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -15,9 +17,9 @@ import ffftools.skin.rare.emotes.rewards.R;
  */
 public class SelectedEmoteNativeListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectedEmoteActivity activity;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public SelectedEmoteNativeListener(SelectedEmoteActivity activity, e.h_2 loadCallback) {
+    public SelectedEmoteNativeListener(SelectedEmoteActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

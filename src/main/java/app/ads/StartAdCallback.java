@@ -8,13 +8,13 @@ import com.zalsabex.ffftools.emotes.rarebundle.activities.StartActivity;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class StartAdCallback extends FullScreenContentCallback {
     public final StartActivity activity;
-    public final AdLoadCallback callback;
+    public final AppCompatActivity callback;
 
-    public StartAdCallback(StartActivity activity, AdLoadCallback callback) {
+    public StartAdCallback(StartActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public class StartAdCallback extends FullScreenContentCallback {
         AdManager.loadInterstitial(callback);
         // Reset only after a dismissal; a failed show keeps the current count.
         AdManager.interstitialClickCount = 0;
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad was dismissed.");
     }
 
@@ -35,7 +35,7 @@ public class StartAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.interstitialAd = null;
         AdManager.loadInterstitial(callback);
-        activity.afterAdHandler.proceed();
+        activity.finish();
         Log.d("JJJJJJJJ", "The ad failed to show.");
     }
 

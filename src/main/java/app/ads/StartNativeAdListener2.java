@@ -10,13 +10,13 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class StartNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
     public final StartActivity activity;
-    public final AdLoadCallback callback;
+    public final AppCompatActivity callback;
 
-    public StartNativeAdListener2(StartActivity activity, AdLoadCallback callback) {
+    public StartNativeAdListener2(StartActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public class StartNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener
 
         FrameLayout frameLayout = activity.findViewById(R.id.nativead);
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.mygoogle_native, null);
-        activity.populateNativeAd(nativeAd, adView);
+        activity.bindNativeAdToView(nativeAd, adView);
         // Old views are removed so only the newest ad stays in the frame.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,9 +19,9 @@ import ffftools.skin.rare.emotes.rewards.R;
 public class StartNativeAdListener3 implements NativeAd.OnNativeAdLoadedListener {
     public final StartActivity activity;
     public final View container;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public StartNativeAdListener3(StartActivity activity, View container, e.h_2 loadCallback) {
+    public StartNativeAdListener3(StartActivity activity, View container, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.container = container;
         this.loadCallback = loadCallback;

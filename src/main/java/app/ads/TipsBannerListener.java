@@ -10,12 +10,12 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class TipsBannerListener implements NativeAd.OnNativeAdLoadedListener {
     public final TipsActivity activity;
-    public final AdLoadCallback callback;
-    public TipsBannerListener(TipsActivity activity, AdLoadCallback callback) {
+    public final AppCompatActivity callback;
+    public TipsBannerListener(TipsActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -10,13 +10,13 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import adstate.AdManager;
 
-import callbacks.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class TipsNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final TipsActivity activity;
-    public final AdLoadCallback callback;
+    public final AppCompatActivity callback;
 
-    public TipsNativeAdListener(TipsActivity activity, AdLoadCallback callback) {
+    public TipsNativeAdListener(TipsActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,9 +19,9 @@ import ffftools.skin.rare.emotes.rewards.R;
 public class TipsNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
     public final TipsActivity activity;
     public final View view;
-    public final e.h_2 loadCallback;
+    public final AppCompatActivity loadCallback;
 
-    public TipsNativeAdListener2(TipsActivity activity, View view, e.h_2 loadCallback) {
+    public TipsNativeAdListener2(TipsActivity activity, View view, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.view = view;
         this.loadCallback = loadCallback;

@@ -3,10 +3,10 @@ package app.core;
 import com.anchorfree.sdk.NotificationUpdateEvent;
 import com.anchorfree.sdk.k0_2;
 
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Continuation;
+import bolts.Task;
 
-public final class NotificationUpdateTask implements TaskContinuation {
+public final class NotificationUpdateTask implements Continuation {
     public static final NotificationUpdateTask INSTANCE = new NotificationUpdateTask();
 
     /**
@@ -14,7 +14,7 @@ public final class NotificationUpdateTask implements TaskContinuation {
      * after a failure.
      */
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         k0_2.c().e.a(new NotificationUpdateEvent());
         return null;
     }

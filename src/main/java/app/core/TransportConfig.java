@@ -3,21 +3,21 @@ package app.core;
 import com.anchorfree.vpnsdk.vpnservice.config.ClassSpec;
 
 import credentials.CredentialProvider;
-import json.JsonName;
-import transport.Transport;
+import com.google.gson.annotations.SerializedName;
+import transport.TransportFactory;
 
 public class TransportConfig {
-    @JsonName("credentials")
+    @SerializedName("credentials")
     private final ClassSpec<? extends CredentialProvider> credentials;
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonName("transport")
-    private final ClassSpec<? extends Transport> transport;
+    @SerializedName("transport")
+    private final ClassSpec<? extends TransportFactory> transport;
 
     /**
      * There are no null checks, so any getter can return null.
      */
-    public TransportConfig(String name, ClassSpec<? extends Transport> transport, ClassSpec<? extends CredentialProvider> credentials) {
+    public TransportConfig(String name, ClassSpec<? extends TransportFactory> transport, ClassSpec<? extends CredentialProvider> credentials) {
         this.name = name;
         this.transport = transport;
         this.credentials = credentials;
@@ -31,7 +31,7 @@ public class TransportConfig {
         return this.name;
     }
 
-    public ClassSpec<? extends Transport> getTransport() {
+    public ClassSpec<? extends TransportFactory> getTransport() {
         return this.transport;
     }
 

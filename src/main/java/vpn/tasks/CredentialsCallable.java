@@ -7,7 +7,7 @@ import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.sdk.i0_2;
 
 import app.vpn.events.VpnCallDispatcher;
-import callbacks.VpnCallListener;
+import callbacks.VpnCallObserver;
 import model.ConnectionType;
 import model.CredentialsRequest;
 
@@ -109,7 +109,7 @@ public final class CredentialsCallable implements Callable {
                 Parcelable parcelable = (Parcelable) argument;
                 // Listeners run one after another on the calling thread, and an exception from one
                 // stops the rest.
-                for (VpnCallListener listener : vpnCallDispatcher.listeners) {
+                for (VpnCallObserver listener : vpnCallDispatcher.listeners) {
                     listener.onVpnCall(parcelable);
                 }
                 return null;

@@ -2,12 +2,12 @@ package app.vpn.events;
 
 import android.os.Parcelable;
 
-import util.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import async.Deferred;
+import bolts.Task;
 
 import callbacks.TypedCallObserver;
 import callbacks.VpnCallObserver;
@@ -35,6 +35,6 @@ public class VpnCallDispatcher extends TypedCallObserver<Parcelable> {
         // A null vpnCall throws NullPointerException here, before anything is queued.
         logger.debug(null, "onVpnCall %s", vpnCall.toString());
         // Listener delivery runs on the executor, not on the calling thread.
-        Deferred.call(new CredentialsCallable(this, vpnCall, 2), executor);
+        Task.call(new CredentialsCallable(this, vpnCall, 2), executor);
     }
 }

@@ -1,8 +1,7 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.IpVersionHelper;
 
-import app.ads.AdLogHelper;
 import app.ads.ComponentRegistrar;
 import app.ads.FFEmoteAdCallback;
 import app.ads.FFEmoteAdListener;
@@ -38,7 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import base.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -46,7 +45,7 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Hub screen that sends the user to one of four emote categories or to the saved emotes, routing
  * each move through AdManager.showInterstitial instead of starting the activity directly.
  */
-public class FFEmoteActivity extends AdLoadCallback {
+public class FFEmoteActivity extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INT = 0;
     /**
@@ -173,21 +172,21 @@ public class FFEmoteActivity extends AdLoadCallback {
                 // The counter lives on AdManager, so it is shared by every screen that calls this
                 // and keeps counting across screens.
                 AdManager.interstitialClickCount += 1;
-                AdLogHelper.logCount(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
                         // The ad is shown only when the lifecycle is at least STARTED, that is
                         // STARTED or RESUMED. The callback below is attached either way.
-                        if (lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             AdManager.interstitialAd.show(FFEmoteActivity.this);
                         }
                         AdManager.interstitialAd.setFullScreenContentCallback(new FFEmoteAdCallback(FFEmoteActivity.this, this));
-                        // Returning here skips backDispatcher.onBackPressed(), so this path does
+                        // Returning here skips super.onBackPressed(), so this path does
                         // not pop the screen itself.
                         return;
                     }else {
-                        AppLogger.log(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad
@@ -202,7 +201,7 @@ public class FFEmoteActivity extends AdLoadCallback {
             }
 
             // Default back navigation
-            backDispatcher.onBackPressed();
+            super.onBackPressed();
 
         }
         // No Internet connection

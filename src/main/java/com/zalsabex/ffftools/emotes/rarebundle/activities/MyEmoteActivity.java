@@ -1,9 +1,8 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.IpVersionHelper;
 
 import app.ads.AdLoadHelper;
-import app.ads.AdLogHelper;
 import app.ads.ComponentRegistrar;
 import app.ads.LifecycleUtils;
 import app.ads.MyEmoteAdCallback;
@@ -41,7 +40,7 @@ import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
 import d1.t_2;
 
-import base.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -51,7 +50,7 @@ import java.util.ArrayList;
  * Shows the emotes kept in the local database as a two-column grid, with the same ad handling as
  * the other screens.
  */
-public class MyEmoteActivity extends AdLoadCallback {
+public class MyEmoteActivity extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INT = 0;
 
@@ -115,20 +114,20 @@ public class MyEmoteActivity extends AdLoadCallback {
         if (AdManager.isNetworkAvailable(MyEmoteActivity.this)) {
             if (AdManager.adActionMode.equals("Show")){
                 AdManager.interstitialClickCount += 1;
-                AdLogHelper.logCount(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
                         // Show only at STARTED or later. The full-screen callback is attached even
                         // when show is skipped.
-                        if (lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             AdManager.interstitialAd.show(MyEmoteActivity.this);
                         }
                         // Returning here leaves default back navigation undone on this path.
                         AdManager.interstitialAd.setFullScreenContentCallback(new MyEmoteAdCallback(MyEmoteActivity.this, this));
                         return;
                     }else {
-                        AppLogger.log(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad
@@ -142,7 +141,7 @@ public class MyEmoteActivity extends AdLoadCallback {
             }
 
             // Default back navigation
-            backDispatcher.onBackPressed();
+            super.onBackPressed();
 
         }
         // No Internet connection

@@ -1,9 +1,8 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.IpVersionHelper;
 
 import app.ads.AdLoadHelper;
-import app.ads.AdLogHelper;
 import app.ads.ComponentRegistrar;
 import app.ads.LifecycleUtils;
 import app.ads.NativeAdIconHelper;
@@ -37,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import base.AdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -45,7 +44,7 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Tips screen whose play button routes to StartActivity through AdManager.showInterstitial, with
  * the same back-press and native ad handling as the emote screens.
  */
-public class ProTipsActivity extends AdLoadCallback {
+public class ProTipsActivity extends AppCompatActivity {
     // Constants
     public static final int DEFAULT_INT = 0;
     /**
@@ -113,20 +112,20 @@ public class ProTipsActivity extends AdLoadCallback {
             if (AdManager.adActionMode.equals("Show")){
                 // This counter is a shared static on AdManager, not per screen.
                 AdManager.interstitialClickCount += 1;
-                AdLogHelper.logCount(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
                         // Shown only at STARTED or RESUMED. The callback below is attached
                         // regardless.
-                        if (lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             AdManager.interstitialAd.show(ProTipsActivity.this);
                         }
                         AdManager.interstitialAd.setFullScreenContentCallback(new ProTipsAdCallback(ProTipsActivity.this, this));
-                        // This return skips backDispatcher.onBackPressed() below.
+                        // This return skips super.onBackPressed() below.
                         return;
                     }else {
-                        AppLogger.log(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad
@@ -141,7 +140,7 @@ public class ProTipsActivity extends AdLoadCallback {
             }
 
             // Default back navigation
-            backDispatcher.onBackPressed();
+            super.onBackPressed();
 
         }
         // No Internet connection

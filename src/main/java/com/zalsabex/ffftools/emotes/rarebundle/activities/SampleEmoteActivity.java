@@ -1,19 +1,18 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.AdLoadHelper;
+import app.ads.IpVersionHelper;
 
 import adstate.AdManager;
 
 import adapters.EmoteAdapter;
 
-import app.ads.CallToActionUtils;
+import app.ads.NativeAdUtils;
 import app.ads.ComponentRegistrar;
-import app.ads.IpVersionHelper;
 import app.ads.LifecycleUtils;
-import app.ads.ModelListHelper;
+import app.ads.EnumConverters;
 import app.ads.NativeAdIconHelper;
 import app.ads.NativeAdListener;
-import app.ads.NativeAdUtils;
 import app.ads.SampleEmoteAdCallback;
 import app.ads.SampleEmoteNativeAdListener;
 import app.ads.VideoOptionsFactory;
@@ -40,7 +39,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -51,7 +50,7 @@ import java.util.Objects;
  * Lists the emotes of one category in a three-column grid. It also fills a native ad slot on
  * resume and gates the back press on network state and the shared interstitial.
  */
-public class SampleEmoteActivity extends h_2 {
+public class SampleEmoteActivity extends AppCompatActivity {
     public TextView titleView;
     public RecyclerView emotesView;
     public EmoteAdapter adapter;
@@ -124,15 +123,15 @@ public class SampleEmoteActivity extends h_2 {
             case(NORMAL):{
                 titleView.setText("Normal Emotes");
                 emotes.clear();
-                ModelListHelper.addModel("n1","HELLO","normal",emotes);
-                ModelListHelper.addModel("n2","BATTLE DANCE","normal",emotes);
-                ModelListHelper.addModel("n3","SELFIE","normal",emotes);
-                ModelListHelper.addModel("n4","LOL","normal",emotes);
-                ModelListHelper.addModel("n5","PROVOKE","normal",emotes);
-                ModelListHelper.addModel("n6","CHICKEN","normal",emotes);
-                ModelListHelper.addModel("n7","BABY SHARK","normal",emotes);
-                ModelListHelper.addModel("n8","MUMMY DANCE","normal",emotes);
-                ModelListHelper.addModel("n9","DUST OFF","normal",emotes);
+                EnumConverters.addModel("n1","HELLO","normal",emotes);
+                EnumConverters.addModel("n2","BATTLE DANCE","normal",emotes);
+                EnumConverters.addModel("n3","SELFIE","normal",emotes);
+                EnumConverters.addModel("n4","LOL","normal",emotes);
+                EnumConverters.addModel("n5","PROVOKE","normal",emotes);
+                EnumConverters.addModel("n6","CHICKEN","normal",emotes);
+                EnumConverters.addModel("n7","BABY SHARK","normal",emotes);
+                EnumConverters.addModel("n8","MUMMY DANCE","normal",emotes);
+                EnumConverters.addModel("n9","DUST OFF","normal",emotes);
                 emotes.add(new MyModel("n10","HURRAY","normal"));
 
 
@@ -141,14 +140,14 @@ public class SampleEmoteActivity extends h_2 {
             case(RARE):{
                 titleView.setText("Rare Emotes");
                 emotes.clear();
-                ModelListHelper.addModel("re1","EAT MY DUST","rare emotes",emotes);
-                ModelListHelper.addModel("re2","FFWC THRONE","rare emotes",emotes);
-                ModelListHelper.addModel("re3","TEA TIME","rare emotes",emotes);
-                ModelListHelper.addModel("re4","DOGGIE","rare emotes",emotes);
-                ModelListHelper.addModel("re5","MAKE IT RAIN","rare emotes",emotes);
-                ModelListHelper.addModel("re6","I'M SAITAMA","rare emotes",emotes);
-                ModelListHelper.addModel("re7","PRO FOOTBALL","rare emotes",emotes);
-                ModelListHelper.addModel("re8","CAPTAIN BOOYASH","rare emotes",emotes);
+                EnumConverters.addModel("re1","EAT MY DUST","rare emotes",emotes);
+                EnumConverters.addModel("re2","FFWC THRONE","rare emotes",emotes);
+                EnumConverters.addModel("re3","TEA TIME","rare emotes",emotes);
+                EnumConverters.addModel("re4","DOGGIE","rare emotes",emotes);
+                EnumConverters.addModel("re5","MAKE IT RAIN","rare emotes",emotes);
+                EnumConverters.addModel("re6","I'M SAITAMA","rare emotes",emotes);
+                EnumConverters.addModel("re7","PRO FOOTBALL","rare emotes",emotes);
+                EnumConverters.addModel("re8","CAPTAIN BOOYASH","rare emotes",emotes);
                 emotes.add(new MyModel("re9","SOUL SHAKING","rare emotes"));
 
                 break;
@@ -156,29 +155,29 @@ public class SampleEmoteActivity extends h_2 {
             case(ELITE):{
                 titleView.setText("Elite Emotes");
                 emotes.clear();
-                ModelListHelper.addModel("ep1","FURIOUS SLAM","elitepass",emotes);
-                ModelListHelper.addModel("ep2","MUMMY DANCE","elitepass",emotes);
-                ModelListHelper.addModel("n8","COOK DANCE","elitepass",emotes);
-                ModelListHelper.addModel("ep4","DEVIL'S MOVE","elitepass",emotes);
-                ModelListHelper.addModel("ep5","DRAGON FIST","elitepass",emotes);
-                ModelListHelper.addModel("ep6","SHOOT DANCE","elitepass",emotes);
-                ModelListHelper.addModel("ep7","SHAKE WITH ME","elitepass",emotes);
-                ModelListHelper.addModel("ep8","WHY? OH WHY?","elitepass",emotes);
+                EnumConverters.addModel("ep1","FURIOUS SLAM","elitepass",emotes);
+                EnumConverters.addModel("ep2","MUMMY DANCE","elitepass",emotes);
+                EnumConverters.addModel("n8","COOK DANCE","elitepass",emotes);
+                EnumConverters.addModel("ep4","DEVIL'S MOVE","elitepass",emotes);
+                EnumConverters.addModel("ep5","DRAGON FIST","elitepass",emotes);
+                EnumConverters.addModel("ep6","SHOOT DANCE","elitepass",emotes);
+                EnumConverters.addModel("ep7","SHAKE WITH ME","elitepass",emotes);
+                EnumConverters.addModel("ep8","WHY? OH WHY?","elitepass",emotes);
                 emotes.add(new MyModel("ep9","DEATH GLARE","elitepass"));
                 break;
             }
             case(SUPER):{
                 titleView.setText("Super Emotes");
                 emotes.clear();
-                ModelListHelper.addModel("sr1","FFWC THRONE","superrare",emotes);
-                ModelListHelper.addModel("sr2","PIRATE'S FLAG","superrare",emotes);
-                ModelListHelper.addModel("sr3","FLOWERS OF LOVE","superrare",emotes);
-                ModelListHelper.addModel("sr4","SHAKE IT UP","superrare",emotes);
-                ModelListHelper.addModel("sr5","I HEART YOU","superrare",emotes);
-                ModelListHelper.addModel("sr6","I AM RICH","superrare",emotes);
-                ModelListHelper.addModel("sr7","OBLITERATION","superrare",emotes);
-                ModelListHelper.addModel("sr8","PUSP-UP","superrare",emotes);
-                ModelListHelper.addModel("sr9","TOP DJ","superrare",emotes);
+                EnumConverters.addModel("sr1","FFWC THRONE","superrare",emotes);
+                EnumConverters.addModel("sr2","PIRATE'S FLAG","superrare",emotes);
+                EnumConverters.addModel("sr3","FLOWERS OF LOVE","superrare",emotes);
+                EnumConverters.addModel("sr4","SHAKE IT UP","superrare",emotes);
+                EnumConverters.addModel("sr5","I HEART YOU","superrare",emotes);
+                EnumConverters.addModel("sr6","I AM RICH","superrare",emotes);
+                EnumConverters.addModel("sr7","OBLITERATION","superrare",emotes);
+                EnumConverters.addModel("sr8","PUSP-UP","superrare",emotes);
+                EnumConverters.addModel("sr9","TOP DJ","superrare",emotes);
                 emotes.add(new MyModel("sr10","BRING IT ON!","superrare"));
 
 
@@ -214,7 +213,7 @@ public class SampleEmoteActivity extends h_2 {
                         AdManager.interstitialAd.setFullScreenContentCallback(new SampleEmoteAdCallback(this, this));
                         return;
                     }
-                    AppLogger.logValue(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
                     // No interstitial is ready, so one is requested and this press falls through
@@ -253,7 +252,7 @@ public class SampleEmoteActivity extends h_2 {
                     .withAdListener(
                             new NativeAdListener(this, this))
                     .build();
-            ComponentRegistrar.loadInterstitialEnsured(adLoader);
+            AdLoadHelper.load(adLoader);
         } else {
             Log.e(tag, "refreshAd: Glob ad already loaded showing in SampleEmoteActivity");
             FrameLayout frameLayout = findViewById(R.id.nativead);
@@ -289,13 +288,13 @@ public class SampleEmoteActivity extends h_2 {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);

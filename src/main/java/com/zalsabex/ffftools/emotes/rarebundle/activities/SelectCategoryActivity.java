@@ -1,15 +1,14 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.AdLoadHelper;
+import app.ads.IpVersionHelper;
 
 import adstate.AdManager;
 
-import app.ads.CallToActionUtils;
+import app.ads.NativeAdUtils;
 import app.ads.ComponentRegistrar;
 import app.ads.LifecycleUtils;
-import app.ads.IpVersionHelper;
 import app.ads.NativeAdIconHelper;
-import app.ads.NativeAdUtils;
 import app.ads.SelectBannerAdListener;
 import app.ads.SelectCategoryAdCallback;
 import app.ads.SelectCategoryBannerListener;
@@ -40,7 +39,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -49,7 +48,7 @@ import ffftools.skin.rare.emotes.rewards.R;
  * handing the intent to AdManager.showInterstitial instead of starting it directly. Back press and
  * native slots work as in the emote screen.
  */
-public class SelectCategoryActivity extends h_2 {
+public class SelectCategoryActivity extends AppCompatActivity {
     /**
      * elapsedRealtime() in milliseconds of the last accepted click. Starting at 0 means the first
      * call is accepted.
@@ -142,7 +141,7 @@ public class SelectCategoryActivity extends h_2 {
                         AdManager.interstitialAd.setFullScreenContentCallback(new SelectCategoryAdCallback(this, this));
                         return;
                     }
-                    AppLogger.logValue(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
                     // Requests an interstitial for a later press, then falls through to a normal
@@ -177,7 +176,7 @@ public class SelectCategoryActivity extends h_2 {
                     .withAdListener(
                             new SelectNativeAdListener(this, this))
                     .build();
-            ComponentRegistrar.loadInterstitialEnsured(adLoader);
+            AdLoadHelper.load(adLoader);
         } else {
             Log.e(tag, "refreshAd: Glob ad already loaded showing in SelectCategoryActivity");
             FrameLayout frameLayout = findViewById(R.id.nativead);
@@ -199,7 +198,7 @@ public class SelectCategoryActivity extends h_2 {
                     .withAdListener(
                             new SelectBannerAdListener(this))
                     .build();
-            ComponentRegistrar.loadInterstitialEnsured(adLoader);
+            AdLoadHelper.load(adLoader);
         } else {
             Log.e(tag, "refreshAd: Glob ad already loaded showing in SelectCategoryActivity");
             // Banner slot, filled by populateNativeBanner from the banner layout.
@@ -226,13 +225,13 @@ public class SelectCategoryActivity extends h_2 {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -258,13 +257,13 @@ public class SelectCategoryActivity extends h_2 {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);

@@ -1,19 +1,18 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.ComponentRegistrar;
+import app.ads.IpVersionHelper;
 
 import app.ads.AdLoadHelper;
-import ads.CallToActionUtils;
-import ads.ClickCountLogger;
+import app.ads.NativeAdUtils;
 import app.ads.LifecycleUtils;
 import app.ads.SelectLevelAdCallback;
 import ads.SelectLevelAdListener;
 import ads.SelectLevelBannerAdListener;
 import app.ads.SelectLevelNativeAdListener;
-import ads.SelectLevelNativeBannerListener;
+import app.ads.SelectLevelNativeAdListener2;
 import app.ads.VideoOptionsFactory;
 import app.ads.NativeAdIconHelper;
-import app.ads.NativeAdUtils;
 
 import adstate.AdManager;
 
@@ -69,7 +68,7 @@ public class SelectLevelActivity extends AppCompatActivity {
             if (AdManager.adActionMode.equals("Show")) {
                 AdManager.interstitialClickCount++;
 
-                ClickCountLogger.log(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
+                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
                 if (AdManager.interstitialAd != null) {
                     // The count was just incremented, so this holds unless the shared counter has
                     // overflowed.
@@ -87,7 +86,7 @@ public class SelectLevelActivity extends AppCompatActivity {
                         // here while an interstitial is available.
                         return;
                     }
-                    AppLogger.log(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
 
@@ -139,7 +138,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         if (AdManager.nativeAd == null) {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(this.logTag, "refreshAd: SelectLevelActivity ad not loaded null ad", true));
             AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.nativeAdUnitId).withNativeAdOptions(adOptions);
-            builder = builder.forNativeAd(new SelectLevelNativeBannerListener(this, this));
+            builder = builder.forNativeAd(new SelectLevelNativeAdListener2(this, this));
             builder = builder.withAdListener(new SelectLevelBannerAdListener(this));
             AdLoader adLoader = builder.build();
 
@@ -272,13 +271,13 @@ public class SelectLevelActivity extends AppCompatActivity {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon becomes GONE, unlike body and call-to-action, so it gives up its space.
@@ -309,13 +308,13 @@ public class SelectLevelActivity extends AppCompatActivity {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {

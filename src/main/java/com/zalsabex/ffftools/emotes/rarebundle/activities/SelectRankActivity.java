@@ -1,10 +1,10 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.ComponentRegistrar;
+import app.ads.IpVersionHelper;
 
 import app.ads.AdLoadHelper;
-import ads.CallToActionUtils;
-import ads.ClickCountLogger;
+import app.ads.NativeAdUtils;
 import app.ads.LifecycleUtils;
 import app.ads.SelectRankAdCallback;
 import ads.SelectRankAdListener;
@@ -13,7 +13,6 @@ import app.ads.SelectRankNativeBannerListener;
 import app.ads.SelectRankNativeListener;
 import app.ads.VideoOptionsFactory;
 import app.ads.NativeAdIconHelper;
-import app.ads.NativeAdUtils;
 
 import adstate.AdManager;
 
@@ -70,7 +69,7 @@ public class SelectRankActivity extends AppCompatActivity {
             if (AdManager.adActionMode.equals("Show")) {
                 AdManager.interstitialClickCount++;
 
-                ClickCountLogger.log(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
+                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
                 if (AdManager.interstitialAd != null) {
                     // The count was just incremented, so this holds unless the shared counter has
                     // overflowed.
@@ -88,7 +87,7 @@ public class SelectRankActivity extends AppCompatActivity {
                         // here while an interstitial is available.
                         return;
                     }
-                    AppLogger.log(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
 
@@ -287,13 +286,13 @@ public class SelectRankActivity extends AppCompatActivity {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon becomes GONE, unlike body and call-to-action, so it gives up its space.
@@ -324,13 +323,13 @@ public class SelectRankActivity extends AppCompatActivity {
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdUtils.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
+            ((TextView) ComponentRegistrar.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) CallToActionUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
+            ((Button) NativeAdUtils.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {

@@ -1,11 +1,10 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.IpVersionHelper;
 
 import adstate.AdManager;
 
 import app.ads.AdLoadHelper;
-import ads.ClickLogger;
 import app.ads.ComponentRegistrar;
 import app.ads.LifecycleUtils;
 import app.ads.NativeAdIconHelper;
@@ -35,7 +34,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -43,7 +42,7 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Shows one emote passed in by the caller, with share and get-emote actions and a native ad slot.
  * Ad state is shared between screens through static fields on AdManager.
  */
-public class SelectedEmoteActivity extends h_2 {
+public class SelectedEmoteActivity extends AppCompatActivity {
 
 
     public ImageView emoteImage, backButton, getEmoteButton, shareButton;
@@ -64,7 +63,7 @@ public class SelectedEmoteActivity extends h_2 {
             if(AdManager.adActionMode.equals("Show")){
             AdManager.interstitialClickCount++;
 
-            ClickLogger.logCount(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+            IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
 
 
@@ -87,7 +86,7 @@ public class SelectedEmoteActivity extends h_2 {
 
 
                 }else{
-                    AppLogger.logCount(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
 
                 }
 
@@ -138,11 +137,11 @@ public class SelectedEmoteActivity extends h_2 {
         int resID = getResources().getIdentifier(emoteName , "drawable", getPackageName());
 
 
-        com.bumptech.glide.b_2.d(this)
+        com.bumptech.glide.Glide.with(this)
                 .k()
                 .w(getResources().getDrawable(resID))
-                .a(j5.g_2.p(t4.k_2.a))
-                .v(emoteImage);
+                .apply(new options.RequestOptionsFactory())
+                .into(emoteImage);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

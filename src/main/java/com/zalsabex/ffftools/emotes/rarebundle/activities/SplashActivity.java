@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.zalsabex.ffftools.emotes.rarebundle.models.AdModel;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -32,7 +32,7 @@ import errors.ErrorListenerHolder;
 /**
  * Entry screen that requests the remote app config. Back press is ignored here.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
 
 

@@ -1,11 +1,10 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
-import logging.AppLogger;
+import app.ads.IpVersionHelper;
 
 import adstate.AdManager;
 
 import app.ads.AdLoadHelper;
-import ads.ClickLogger;
 import app.ads.ComponentRegistrar;
 import app.ads.LifecycleUtils;
 import app.ads.NativeAdIconHelper;
@@ -49,7 +48,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import nativeads.NativeAdLoadedListener;
 
@@ -59,7 +58,7 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Home screen. It opens the emote list, share, privacy and store links, and it may show update and
  * transfer dialogs driven by SplashActivity.adConfig.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public LinearLayout startLayout;
     public ImageView shareButton, privacyButton, updateButton;
@@ -83,7 +82,7 @@ public class StartActivity extends h_2 {
                 if (AdManager.adActionMode.equals("Show")) {
                     // Increment ad trigger count
                     AdManager.interstitialClickCount++;
-                    ClickLogger.logCount(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                    IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                     // Check if interstitial ad is loaded
                     if (AdManager.interstitialAd != null) {
@@ -98,7 +97,7 @@ public class StartActivity extends h_2 {
                             AdManager.interstitialAd.setFullScreenContentCallback(new StartAdCallback(this,this));
                             return;
                         } else {
-                            AppLogger.logCount(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                            IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                         }
                     } else {
                         // Interstitial ad not loaded, log and load ad
@@ -172,8 +171,8 @@ public class StartActivity extends h_2 {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(logTag, "refreshAd: StartActivity ad not loaded null ad", true));
             AdLoader adLoader = new AdLoader.Builder(this, AdManager.nativeAdUnitId)
                     .withNativeAdOptions(adOptions)
-                    .forNativeAd(new StartNativeAdListener(this, this))
-                    .withAdListener(new StartNativeAdListener2(this,this))
+                    .forNativeAd(new StartNativeAdListener2(this, this))
+                    .withAdListener(new StartNativeAdListener(this,this))
                     .build();
             AdLoadHelper.load(adLoader);
 

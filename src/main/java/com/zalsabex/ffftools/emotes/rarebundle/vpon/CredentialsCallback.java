@@ -6,23 +6,24 @@ import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.partner.api.response.CredentialsServer;
 import com.anchorfree.sdk.c0_2;
 
-import x3.o;
+import callbacks.Callback;
+import errors.VpnException;
 
 /**
  * Turns a credentials response into a country string for the wrapped callback. The success path
  * never passes null.
  */
-public class CredentialsCallback implements v3.a_2 {
+public class CredentialsCallback implements Callback {
     public final WinzuuainActivity owner;
-    public final v3.a_2 callback;
+    public final Callback callback;
 
-    public CredentialsCallback(WinzuuainActivity owner, v3.a_2 callback) {
+    public CredentialsCallback(WinzuuainActivity owner, Callback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public void a(Object result) {
+    public void success(Object result) {
         c0_2 response = (c0_2) result;
         ((CredentialsServer) response.d.h().get(0)).a();
         Credentials credentials = response.d;
@@ -49,14 +50,14 @@ public class CredentialsCallback implements v3.a_2 {
         } else {
             country = "";
         }
-        callback.a(country);
+        callback.success(country);
     }
 
     /**
      * On error it passes the owner's current serverCountry on instead of an empty string.
      */
     @Override
-    public void b(o error) {
-        callback.a(owner.serverCountry);
+    public void failure(VpnException error) {
+        callback.success(owner.serverCountry);
     }
 }

@@ -5,10 +5,11 @@ import android.util.Log;
 
 import com.zalsabex.ffftools.emotes.rarebundle.activities.TipsActivity;
 
-import x3.o;
+import callbacks.CompletableCallback;
+import errors.VpnException;
 
     /*connect callback*/
-    public class VpnConnectCallback implements v3.b_2 {
+    public class VpnConnectCallback implements CompletableCallback {
         public final WinzuuainActivity activity;
 
         /**
@@ -16,7 +17,7 @@ import x3.o;
          * TipsActivity with no transition animation.
          */
         @Override
-        public void b() {
+        public void complete() {
             activity.hideProgress();
             activity.stopPolling();
             activity.handler.post(activity.periodicUpdate);
@@ -34,7 +35,7 @@ import x3.o;
          * also opens TipsActivity. Nothing in this class resets the count.
          */
         @Override
-        public void a(o error) {
+        public void error(VpnException error) {
             Log.d("WinzuuainActivity", "errorxyz: " + error);
             WinzuuainActivity.failureCount++;
             Log.d("WinzuuainActivity", "error:i  " + WinzuuainActivity.failureCount);

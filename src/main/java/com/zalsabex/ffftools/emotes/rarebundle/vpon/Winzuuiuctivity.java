@@ -34,14 +34,14 @@ import com.anchorfree.vpnsdk.vpnservice.config.ClassSpec;
 import com.kaopiz.kprogresshud.e_2;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 
-import e.h_2;
-import e.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.i4_2;
-import app.core.j3_2;
-import app.core.k3_2;
-import app.core.t3_2;
-import app.core.x3_2;
+import app.core.CallbackContinuation;
+import app.core.NotificationConfigSaver;
+import app.core.NotificationUpdateTask;
+import app.core.SdkInstanceConfigSaver;
+import app.core.TransportConfig;
+import app.core.VpnSdkAccess;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -50,16 +50,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import x3.o;
+import bolts.Task;
+import callbacks.Callback;
+import callbacks.CompletableCallback;
+import errors.VpnException;
 
-import vpn.tasks.j_2;
-import vpn.tasks.l_2;
+import vpn.tasks.CredentialsCallable;
 
 /**
  * Base screen for the connect button. Subclasses supply the VPN actions. This class owns the
  * progress dialog, the status polling and the SDK setup done in onCreate.
  */
-public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListener {
+public abstract class Winzuuiuctivity extends AppCompatActivity implements View.OnClickListener {
 
     @BindView(R.id.img_connect)
     public LottieAnimationView img_connect;
@@ -173,12 +175,12 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
         clientInfoBuilder.a = SplashActivity.adConfig.getSettings().getCarrierId();
         ClientInfo clientInfo = clientInfoBuilder.a();
 
-        List<j3_2> transports = new ArrayList<>();
-        transports.add(new j3_2("hydra", ClassSpec.c(HydraTransportFactory.class), ClassSpec.c(HydraCredentialsSource.class)));
+        List<TransportConfig> transports = new ArrayList<>();
+        transports.add(new TransportConfig("hydra", ClassSpec.c(HydraTransportFactory.class), ClassSpec.c(HydraCredentialsSource.class)));
         Log.d("WinzuuainActivity", "initHydraSdk: "+clientInfo);
         // register the hydra transport with the SDK
         i0_2 sdkBackend = k0_2.c().h;
-        s2.j_2.a(new j_2(sdkBackend, transports, 1), sdkBackend.b).e(new l_2(v3.b_2.a, 3), k0_2.k, null);
+        Task.call(new CredentialsCallable(sdkBackend, transports, 1), sdkBackend.b).continueWith(new CallbackContinuation(CompletableCallback.NONE, 3), k0_2.k, null);
 
 
         h0_2 unifiedBuilder = UnifiedSDKConfig.newBuilder();
@@ -196,7 +198,7 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
                 access = new g0_2(clientInfo, sdkConfig);
                 k0_2.c();
                 i0_2 accessBackend = k0_2.c().h;
-                s2.j_2.a(new t3_2(accessBackend, "[vpnAccess]", clientInfo, sdkConfig), accessBackend.b);
+                Task.call(new SdkInstanceConfigSaver(accessBackend, "[vpnAccess]", clientInfo, sdkConfig), accessBackend.b);
                 instances.put("[vpnAccess]", access);
             }
         }
@@ -208,7 +210,7 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
                 .channelId("vpn")
                 .build();
         i0_2 notificationBackend = k0_2.c().h;
-        s2.j_2.a(new x3_2(notificationBackend, notificationConfig, 0), notificationBackend.b).e(i4_2.a, s2.j_2.i, null);
+        Task.call(new NotificationConfigSaver(notificationBackend, notificationConfig), notificationBackend.b).continueWith(NotificationUpdateTask.INSTANCE);
         k0_2.c().a.c(2);
 
         // Runs after setContentView so img_connect is found in the inflated layout. initViews
@@ -221,7 +223,7 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
 
     @Override
     public void setTitle(CharSequence title) {
-        ((v_2) u()).e.setTitle(title);
+        super.setTitle(title);
     }
 
     @TargetApi(Build.VERSION_CODES.O)
@@ -266,16 +268,16 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
     public void onResume() {
         super.onResume();
         // Calls stopPolling before posting, so resuming never leaves two chains queued.
-        queryReady(new v3.a_2(){
+        queryReady(new Callback(){
 
             @Override
-            public void a(Object result) {
+            public void success(Object result) {
                 if((boolean) result){
                     stopPolling();
                     handler.post(periodicUpdate);
                 }
             } @Override
-            public void b(o o) {
+            public void failure(VpnException o) {
             }
         });
     }
@@ -292,16 +294,16 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
-    public abstract void observeServerName(v3.a_2<String> callback);
+    public abstract void observeServerName(Callback<String> callback);
 
-    public abstract void queryReady(v3.a_2<Boolean> callback);
+    public abstract void queryReady(Callback<Boolean> callback);
 
     @OnClick(R.id.img_connect)
     public void onConnectBtnClick(View v){
 
-        queryReady(new v3.a_2(){
+        queryReady(new Callback(){
             @Override
-            public void a(Object result) {
+            public void success(Object result) {
                 if((boolean) result){
                     disconnectVpn();
                     Log.d("WinzuuainActivity", "success: "+(boolean) result);
@@ -309,7 +311,7 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
                     onVpnUnavailable();
                 }
             } @Override
-            public void b(o o) {
+            public void failure(VpnException o) {
             }
         });
 
@@ -322,9 +324,9 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
      */
     public void updateStatus() {
 
-        k3_2.b(new v3.a_2() {
+        VpnSdkAccess.emitState(new Callback() {
             @Override
-            public void a(Object s) {
+            public void success(Object s) {
                 VPNState vpnState = (VPNState) s;
                 if (vpnState == VPNState.CONNECTED) {
                     if (!connected) {
@@ -346,13 +348,13 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
             }
 
             @Override
-            public void b(o o) {
+            public void failure(VpnException o) {
 
             }
         });
-        observeServerName(new v3.a_2() {
+        observeServerName(new Callback() {
             @Override
-            public void a(Object o) {
+            public void success(Object o) {
                 String name = (String) o;
                 // runOnUiThread runs the updater at once when already on the UI thread and posts
                 // it otherwise.
@@ -360,7 +362,7 @@ public abstract class Winzuuiuctivity extends h_2 implements View.OnClickListene
 
             }
             @Override
-            public void b(o o) {
+            public void failure(VpnException o) {
 
             }
         });

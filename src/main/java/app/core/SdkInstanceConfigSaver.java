@@ -1,0 +1,35 @@
+package app.core;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.UnifiedSDKConfig;
+import com.anchorfree.sdk.i0_2;
+import com.anchorfree.sdk.s_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stores the client info and SDK config of the SDK instance registered under name, as JSON under
+ * keys scoped by that name. Nothing in the app reads them back.
+ */
+public final class SdkInstanceConfigSaver implements Callable {
+    public final i0_2 settings;
+    public final String name;
+    public final ClientInfo clientInfo;
+    public final UnifiedSDKConfig config;
+
+    public SdkInstanceConfigSaver(i0_2 settings, String name, ClientInfo clientInfo, UnifiedSDKConfig config) {
+        this.settings = settings;
+        this.name = name;
+        this.clientInfo = clientInfo;
+        this.config = config;
+    }
+
+    @Override
+    public final Object call() {
+        s_2.b_2 edit = (s_2.b_2) this.settings.d.b();
+        edit.c("sdk:config:client-info:" + this.name, this.settings.e.i(this.clientInfo));
+        edit.c("sdk:config:unified:" + this.name, this.settings.e.i(this.config));
+        edit.a();
+        return null;
+    }
+}

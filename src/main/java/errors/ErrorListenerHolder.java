@@ -1,0 +1,19 @@
+package errors;
+
+import android.util.Log;
+
+import n4.Response;
+import n4.VolleyError;
+
+/**
+ * The config request's error listener. It has no screen to act on, so it logs the error and the
+ * splash stays.
+ */
+public final class ErrorListenerHolder {
+    public static final Response.ErrorListener LISTENER = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            Log.e("JJJJJJJ", "config request failed: " + error);
+        }
+    };
+}

@@ -1,0 +1,122 @@
+// Stand-in for the VPN SDK's instance (UnifiedSDK implementation). It keeps the ClientInfo and config it
+// was made with. There is no tunnel behind it: start checks the VPN permission, moves the state
+// (k0_2.f) to CONNECTING_VPN and, on the main looper, to CONNECTED with a session for the requested
+// country; stop moves it to IDLE and drops the session. No traffic passes, so the counters stay 0.
+package com.anchorfree.sdk;
+
+import android.content.Context;
+import android.net.VpnService;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.partner.api.response.Credentials;
+import com.anchorfree.partner.api.response.CredentialsServer;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
+
+import java.util.Collections;
+
+import callbacks.Callback;
+import callbacks.CompletableCallback;
+import errors.VpnException;
+
+public class g0_2 extends f0_2 {
+    private final ClientInfo clientInfo;
+    private final UnifiedSDKConfig config;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private c0_2 session;
+    private TrafficStats traffic;
+
+    public g0_2(ClientInfo clientInfo, UnifiedSDKConfig config) {
+        this.clientInfo = clientInfo;
+        this.config = config;
+    }
+
+    @Override
+    public ClientInfo getClientInfo() {
+        return clientInfo;
+    }
+
+    /**
+     * Without the VPN permission (VpnService.prepare gives an Intent) the callback gets an error and
+     * the state stays as it is. A stop before the CONNECTED step ends the start with
+     * vpnConnectCanceled.
+     */
+    @Override
+    public void start(Context context, final SessionConfig sessionConfig, final CompletableCallback callback) {
+        if (VpnService.prepare(context) != null) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.error(new VpnException("VPN permission is not granted"));
+                }
+            });
+            return;
+        }
+        final VpnStateSource state = k0_2.c().f;
+        state.state = VPNState.CONNECTING_VPN;
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (state.state != VPNState.CONNECTING_VPN) {
+                    callback.error(VpnException.vpnConnectCanceled());
+                    return;
+                }
+                c0_2.a_2 info = new c0_2.a_2();
+                info.b = sessionConfig;
+                info.c = new Credentials(sessionConfig.getCountry(),
+                        Collections.singletonList(new CredentialsServer(null, sessionConfig.getCountry())));
+                session = new c0_2(info);
+                traffic = new TrafficStats();
+                state.state = VPNState.CONNECTED;
+                callback.complete();
+            }
+        });
+    }
+
+    @Override
+    public void stop(String reason, final CompletableCallback callback) {
+        session = null;
+        traffic = null;
+        k0_2.c().f.state = VPNState.IDLE;
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.complete();
+            }
+        });
+    }
+
+    /** The current session, or an error when there is none. Delivered on k0_2.k. */
+    @Override
+    public void getSessionInfo(final Callback<c0_2> callback) {
+        final c0_2 current = session;
+        k0_2.k.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (current == null) {
+                    callback.failure(new VpnException("No VPN session"));
+                } else {
+                    callback.success(current);
+                }
+            }
+        });
+    }
+
+    /** The current session's traffic, or an error when there is none. Delivered on k0_2.k. */
+    @Override
+    public void getTrafficStats(final Callback<TrafficStats> callback) {
+        final TrafficStats current = traffic;
+        k0_2.k.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (current == null) {
+                    callback.failure(new VpnException("No VPN session"));
+                } else {
+                    callback.success(current);
+                }
+            }
+        });
+    }
+}

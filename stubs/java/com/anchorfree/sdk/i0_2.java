@@ -1,0 +1,22 @@
+// Stand-in for the VPN SDK's settings backend: b = the executor its work runs on (runs at once here),
+// d = the settings store, e = the serializer; d() is the SDK's "settings changed" notice, which has no
+// listener in this stand-in.
+package com.anchorfree.sdk;
+
+import java.util.concurrent.Executor;
+
+import serialization.Serializer;
+
+public class i0_2 {
+    public final Executor b = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            command.run();
+        }
+    };
+    public final r_2 d = new s_2();
+    public final Serializer e = new Serializer();
+
+    public void d() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the VPN SDK's ClassSpec: a class named by its name, kept in stored configs.
+package com.anchorfree.vpnsdk.vpnservice.config;
+
+public class ClassSpec<T> {
+    private final String className;
+
+    private ClassSpec(String className) {
+        this.className = className;
+    }
+
+    public static <T> ClassSpec<T> c(Class<T> type) {
+        return new ClassSpec<>(type.getName());
+    }
+
+    @Override
+    public String toString() {
+        return "ClassSpec{" + className + "}";
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Glide's RequestManager (an AAR-only library); k() is its asDrawable().
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class RequestManager {
+    private final Context context;
+
+    RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder k() {
+        return new RequestBuilder(context);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the VPN SDK's exception type (the SDK's VpnException): the error every callback and
+// task failure of the SDK carries.
+package errors;
+
+public class VpnException extends Exception {
+    public VpnException(String message) {
+        super(message);
+    }
+
+    public VpnException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /**
+     * The same exception when it already is a VpnException, else one wrapping it.
+     */
+    public static VpnException cast(Throwable error) {
+        if (error instanceof VpnException) {
+            return (VpnException) error;
+        }
+        return new VpnException(String.valueOf(error.getMessage()), error);
+    }
+
+    public static VpnException vpnConnectCanceled() {
+        return new VpnException("VPN connect canceled");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the VPN SDK's logger: formats the message and hands it to android.util.Log.
+package logging;
+
+import android.util.Log;
+
+public class Logger {
+    private final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * A null tag means this logger's own tag.
+     */
+    public void debug(String tag, String format, Object... args) {
+        Log.d(tag != null ? tag : this.tag, String.format(format, args));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the VPN SDK's JSON serializer, backed by Gson.
+package serialization;
+
+import com.google.gson.Gson;
+
+public class Serializer {
+    private final Gson gson = new Gson();
+
+    /** To JSON. */
+    public String i(Object value) {
+        return gson.toJson(value);
+    }
+
+    /** From JSON; an empty string gives null. */
+    public Object b(String json, Class type) {
+        return gson.fromJson(json, type);
+    }
+}

@@ -1,5 +1,6 @@
 // Stand-in for Firebase components' ComponentContainer (an AAR-only library; compile-only,
-// reached by app/ads helpers that nothing calls): get, setOf, providerOf (getProvider).
+// reached by app/ads helpers and app/result contracts that nothing calls): get, setOf, providerOf
+// (getProvider), setOfProvider.
 package components;
 
 import java.util.Set;
@@ -10,5 +11,13 @@ public interface DependencyContainer {
 
     <T> Set<T> setOf(Class<T> type);
 
-    <T> Supplier<T> providerOf(Class<T> type);
+    /** A container that does not override it has no provider (null). */
+    default <T> Supplier<T> providerOf(Class<T> type) {
+        return null;
+    }
+
+    /** A provider of the set of all T; a container that does not override it has none (null). */
+    default <T> Supplier<Set<T>> setOfProvider(Class<T> type) {
+        return null;
+    }
 }

@@ -16,4 +16,20 @@ public class Logger {
     public void debug(String tag, String format, Object... args) {
         Log.d(tag != null ? tag : this.tag, String.format(format, args));
     }
+
+    public void info(String format, Object... args) {
+        Log.i(this.tag, String.format(format, args));
+    }
+
+    public void warning(Throwable error, String format, Object... args) {
+        Log.w(this.tag, String.format(format, args), error);
+    }
+
+    public void error(Throwable error, String format, Object... args) {
+        Log.e(this.tag, String.format(format, args), error);
+    }
+
+    public void exception(Throwable error) {
+        Log.e(this.tag, String.valueOf(error), error);
+    }
 }

@@ -15,4 +15,9 @@ public class Serializer {
     public Object b(String json, Class type) {
         return gson.fromJson(json, type);
     }
+
+    /** From JSON into a generic type; a null string gives null. */
+    public Object c(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
+    }
 }

@@ -7,11 +7,11 @@ import com.anchorfree.sdk.e0_2;
 import java.util.Map;
 import java.util.Objects;
 
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import tracking.EventTracker;
 
-public final class BundleSaveTask implements TaskContinuation {
+public final class BundleSaveTask implements Continuation {
     public final e0_2 sdk;
     public final String key;
     public final Map extras;
@@ -23,7 +23,7 @@ public final class BundleSaveTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         e0_2 sdk = this.sdk;
         String str = this.key;
         Map map = this.extras;

@@ -3,10 +3,10 @@ package app.core;
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.i0_2;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class CarrierMatchContinuation implements TaskContinuation {
+public final class CarrierMatchContinuation implements Continuation {
     public final ClientInfo clientInfo;
     public final i0_2 settings;
 
@@ -17,13 +17,13 @@ public final class CarrierMatchContinuation implements TaskContinuation {
 
     // check same carrierId
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         ClientInfo clientInfo1 = this.clientInfo;
         i0_2 settings = this.settings;
         ClientInfo clientInfo2 = (ClientInfo) task.getResult();
         // Yields settings.b() only when the loaded ClientInfo has the same carrier id, otherwise a
         // task with a null result. equals is called on this.clientInfo's id, so that id must be
         // non-null.
-        return (clientInfo2 != null && clientInfo1.getCarrierId().equals(clientInfo2.getCarrierId())) ? settings.b() : PendingTask.forResult(null);
+        return (clientInfo2 != null && clientInfo1.getCarrierId().equals(clientInfo2.getCarrierId())) ? settings.b() : Task.forResult(null);
     }
 }

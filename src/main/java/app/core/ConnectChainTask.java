@@ -8,14 +8,14 @@ import com.anchorfree.sdk.e_2;
 import callbacks.Callback;
 import store.StateStore;
 import store.StoreContinuation;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * The kind value picks the branch and fixes the types of first and second. A mismatched pair fails
  * with ClassCastException when the task runs.
  */
-public final class ConnectChainTask implements TaskContinuation {
+public final class ConnectChainTask implements Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ConnectChainTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 0: {
                 e_2 owner = (e_2) this.first;
@@ -35,7 +35,7 @@ public final class ConnectChainTask implements TaskContinuation {
                 StateStore store = (StateStore) owner.f;
                 // The store load must finish before StoreContinuation runs. The callback is
                 // reached only after both steps, on the executor taken from owner.
-                return store.load().continueWithTask(new StoreContinuation(store, 0), SdkTask.EXECUTOR, null).continueWith(c_2.a(callback), owner.h, null);
+                return store.load().continueWithTask(new StoreContinuation(store, 0)).continueWith(c_2.a(callback), owner.h, null);
             }
             default:
                 // Any kind other than 0 lands here. The incoming task is handed on together with

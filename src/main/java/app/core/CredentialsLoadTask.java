@@ -4,11 +4,11 @@ import com.anchorfree.sdk.b0_2;
 import com.anchorfree.sdk.e_2;
 
 import requests.CredentialsRequest;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import transport.TransportHolder;
 
-public final class CredentialsLoadTask implements TaskContinuation {
+public final class CredentialsLoadTask implements Continuation {
     public final e_2 sdk;
     public final CredentialsRequest callback;
 
@@ -18,7 +18,7 @@ public final class CredentialsLoadTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         e_2 sdk = this.sdk;
         CredentialsRequest request = this.callback;
         // The previous result is ignored. The "credentials" request uses the transport current at

@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.TimeUnit;
 
 import httpclient.HttpClient;
-import utils.Logger;
+import logging.Logger;
 
 public class FileDownloader {
     public static final Logger log = new Logger("FileDownloader");

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import utils.Logger;
+import logging.Logger;
 
 public class FireshieldConfigProvider {
 

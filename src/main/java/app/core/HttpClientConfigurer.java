@@ -25,7 +25,7 @@ import setup.ClientDefaults;
 import tls.Tls12SocketFactory;
 import tls.TlsCompat;
 import unified.UnifiedHttpConfigurer;
-import utils.Logger;
+import logging.Logger;
 
 public class HttpClientConfigurer implements HttpClientFactory.Configurer {
     public final Context context;

@@ -13,15 +13,15 @@ import callbacks.Callback;
 import callbacks.CompletableCallback;
 import errors.SdkException;
 import logging.Logger;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import transport.TransportHolder;
 
 /**
  * kind 0 starts a login request, and any other kind reports a captive-portal check outcome. The
  * field types depend on kind.
  */
-public final class LoginOrPortalCheckTask implements TaskContinuation {
+public final class LoginOrPortalCheckTask implements Continuation {
     public final Object callback;
     public final Bundle extras;
     public final int kind;
@@ -37,7 +37,7 @@ public final class LoginOrPortalCheckTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 0: {
                 e_2 owner = (e_2) this.target;

@@ -14,13 +14,13 @@ import java.util.Objects;
 import callbacks.CompletableCallback;
 import logging.Logger;
 import service.ServiceHolder;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * kind selects one of four unrelated continuations, and owner's type must match it.
  */
-public final class MultiStepTask implements TaskContinuation {
+public final class MultiStepTask implements Continuation {
     public final int kind;
     public final Object owner;
 
@@ -30,7 +30,7 @@ public final class MultiStepTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 0: {
                 h_2 sdk = (h_2) this.owner;

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import exceptions.SdkException;
 import logs.LogManager;
 import serialization.Serializer;
-import tasks.PendingTask;
+import bolts.Task;
 
 /**
  * kind selects the branch. target, input and extra must have the types cast in call for that kind.
@@ -39,7 +39,7 @@ public final class MultiTaskCallable implements Callable {
         switch (this.kind) {
             case 0:
                 HydraCredentialsSource credentialsSource = (HydraCredentialsSource) this.target;
-                PendingTask dataTask = (PendingTask) this.input;
+                Task dataTask = (Task) this.input;
                 // Delegates to the static HydraCredentialsSource.e with the pending data task and
                 // the arguments.
                 return HydraCredentialsSource.e(credentialsSource, dataTask, (CredentialsArgs) this.extra);

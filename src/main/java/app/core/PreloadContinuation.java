@@ -13,15 +13,15 @@ import credentials.CredentialsLoader;
 import remote.PreloadCredentialsContinuation;
 import remote.RemoteVpn;
 import sources.CredentialsSource;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import utils.CompletionForwarder;
-import utils.Logger;
+import logging.Logger;
 
 /**
  * kind selects the branch in then. payload holds an f_2 for kind 0 and a Bundle for kind 1.
  */
-public final class PreloadContinuation implements TaskContinuation {
+public final class PreloadContinuation implements Continuation {
     public final int kind;  // 0 → f_2, 1 → CredentialsLoader
     public final String key;
 
@@ -45,7 +45,7 @@ public final class PreloadContinuation implements TaskContinuation {
     }
     
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             
             // f_2
@@ -59,7 +59,7 @@ public final class PreloadContinuation implements TaskContinuation {
                 Objects.requireNonNull(remoteVpn);
                 // Preloading is requested only after binding the remote service succeeds, and it
                 // runs on the work executor.
-                PendingTask preloadCredentials = remoteVpn.bindService().onSuccessTask(new PreloadCredentialsContinuation(remoteVpn, credentialId), remoteVpn.workExecutor, null);
+                Task preloadCredentials = remoteVpn.bindService().onSuccessTask(new PreloadCredentialsContinuation(remoteVpn, credentialId), remoteVpn.workExecutor, null);
                 // The outcome goes into completion on the callback executor. Callers wait on
                 // completion's task.
                 preloadCredentials.continueWith(new CompletionForwarder(completion, 0), remoteVpn.callbackExecutor, null);

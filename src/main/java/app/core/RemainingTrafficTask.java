@@ -5,11 +5,11 @@ import com.anchorfree.sdk.c_2;
 import com.anchorfree.sdk.e_2;
 
 import callbacks.Callback;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import transport.TransportHolder;
 
-public final class RemainingTrafficTask implements TaskContinuation {
+public final class RemainingTrafficTask implements Continuation {
     public final e_2 sdk;
     public final Callback callback;
 
@@ -19,7 +19,7 @@ public final class RemainingTrafficTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         e_2 sdk = this.sdk;
         Callback callback = this.callback;
         SessionTaskFactory sessionTaskFactory = new SessionTaskFactory(sdk);

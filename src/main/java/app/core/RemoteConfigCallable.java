@@ -6,8 +6,8 @@ import com.anchorfree.sdk.i0_2;
 
 import java.util.concurrent.Callable;
 
-import tasks.PendingTask;
-import utils.Logger;
+import bolts.Task;
+import logging.Logger;
 
 public final class RemoteConfigCallable implements Callable {
     
@@ -34,7 +34,7 @@ public final class RemoteConfigCallable implements Callable {
                 logger.debug(null, "Clear carrier: %s config data", repository.b);
 
                 // очистка конфигов
-                PendingTask.call(new ConfigClearCallable(repository, 0), repository.d);
+                Task.call(new ConfigClearCallable(repository, 0), repository.d);
                 
                 return null;
             default:

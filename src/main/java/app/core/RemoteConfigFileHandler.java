@@ -6,10 +6,10 @@ import com.anchorfree.sdk.w_2;
 import java.io.File;
 import java.util.Objects;
 
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class RemoteConfigFileHandler implements TaskContinuation {
+public final class RemoteConfigFileHandler implements Continuation {
     public final w_2 owner;
     public final RemoteConfigLoader.FilesObject filesObject;
 
@@ -19,7 +19,7 @@ public final class RemoteConfigFileHandler implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         w_2 loader = this.owner;
         RemoteConfigLoader.FilesObject files = this.filesObject;
         Objects.requireNonNull(loader);

@@ -7,13 +7,13 @@ import com.anchorfree.vpnsdk.vpnservice.f_2;
 import java.util.Objects;
 
 import logging.Logger;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * WRAP_RESULT builds a c0_2 from a state holder, and UNWRAP_RESULT returns D0() of an f_2 result.
  */
-public final class ResultWrapperTask implements TaskContinuation {
+public final class ResultWrapperTask implements Continuation {
     public static final ResultWrapperTask UNWRAP_RESULT = new ResultWrapperTask(1);
     public static final ResultWrapperTask WRAP_RESULT = new ResultWrapperTask(0);
     public final int mode;
@@ -23,7 +23,7 @@ public final class ResultWrapperTask implements TaskContinuation {
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         switch (this.mode) {
             case 0:
                 Logger logger = k0_2.i;

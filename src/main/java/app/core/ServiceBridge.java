@@ -13,7 +13,7 @@ import http.SetupContinuation;
 import httpclient.HttpClient;
 import network.RequestCallback;
 import protect.DescriptorTracker;
-import tasks.PendingTask;
+import bolts.Task;
 
 /**
  * Requests are chained on serviceTask, so calls made before the client is ready run once it has
@@ -25,8 +25,8 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
     public final SessionRequest serviceProvider;
     public final HttpClientFactory.Configurer listener;
 
-    public PendingTask<HttpClientConfigurer> clientTask;
-    public PendingTask<HttpApi> serviceTask;
+    public Task<HttpClientConfigurer> clientTask;
+    public Task<HttpApi> serviceTask;
 
     public ServiceBridge(Context context, SessionRequest serviceProvider, HttpClientFactory.Configurer listener) {
         this.context = context;
@@ -35,19 +35,19 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
         this.clientTask = createClientTask();
         // serviceTask is derived from clientTask, so both must always be replaced together, as
         // reset does.
-        this.serviceTask = clientTask.continueWith(ClientFactoryContinuation.INSTANCE, PendingTask.IMMEDIATE_EXECUTOR, null);
+        this.serviceTask = clientTask.continueWith(ClientFactoryContinuation.INSTANCE);
     }
 
     @Override
     public void getRequest(String sessionId, String endpoint, Map<String, String> requestHeaders, RequestCallback<ResponseData> callback) {
         // Runs on the immediate executor, directly from the continuation, once serviceTask
         // completes.
-        serviceTask.continueWith(new RequestContinuation(sessionId, endpoint, requestHeaders, callback), PendingTask.IMMEDIATE_EXECUTOR, null);
+        serviceTask.continueWith(new RequestContinuation(sessionId, endpoint, requestHeaders, callback));
     }
 
     @Override
     public void postRequest(String sessionId, String endpoint, Map<String, String> requestHeaders, RequestCallback<ResponseData> callback) {
-        serviceTask.continueWith(new ServiceCallContinuation(sessionId, endpoint, requestHeaders, callback), PendingTask.IMMEDIATE_EXECUTOR, null);
+        serviceTask.continueWith(new ServiceCallContinuation(sessionId, endpoint, requestHeaders, callback));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
         // Requests issued before this point stay attached to the old serviceTask. Only later calls
         // use the rebuilt chain.
         this.clientTask = createClientTask();
-        this.serviceTask = clientTask.continueWith(ClientFactoryContinuation.INSTANCE, PendingTask.IMMEDIATE_EXECUTOR, null);
+        this.serviceTask = clientTask.continueWith(ClientFactoryContinuation.INSTANCE);
     }
 
     /**
@@ -80,13 +80,13 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
      *
      * @return task producing the {@link HttpClientConfigurer}
      */
-    public PendingTask<HttpClientConfigurer> createClientTask() {
+    public Task<HttpClientConfigurer> createClientTask() {
 
         // Steps run in order: load, then setup through SetupContinuation kind 1, then
         // BridgeContinuation kind 3 produces the configurer.
         return serviceProvider.loader.load()
-                .continueWithTask(new SetupContinuation(serviceProvider, 1), PendingTask.IMMEDIATE_EXECUTOR, null)
-                .continueWith(new BridgeContinuation(this, 3), PendingTask.IMMEDIATE_EXECUTOR, null);
+                .continueWithTask(new SetupContinuation(serviceProvider, 1))
+                .continueWith(new BridgeContinuation(this, 3));
     }
 
     /**

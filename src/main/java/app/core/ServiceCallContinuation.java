@@ -5,13 +5,13 @@ import java.util.Objects;
 
 import http.HttpApi;
 import network.RequestCallback;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Sends a POST through the HttpApi that the previous task produced, once that task completes.
  */
-public final class ServiceCallContinuation implements TaskContinuation {
+public final class ServiceCallContinuation implements Continuation {
     public final String sessionId;
     public final String endpoint;
     public final Map headers;
@@ -26,7 +26,7 @@ public final class ServiceCallContinuation implements TaskContinuation {
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         String sessionId = this.sessionId;
         String endpoint = this.endpoint;
         Map headers = this.headers;

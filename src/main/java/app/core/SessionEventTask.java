@@ -6,10 +6,10 @@ import com.anchorfree.sdk.e0_2;
 import java.util.Objects;
 
 import store.StateContinuation;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class SessionEventTask implements TaskContinuation {
+public final class SessionEventTask implements Continuation {
     public final e0_2 session;
 
     public SessionEventTask(e0_2 session) {
@@ -21,12 +21,12 @@ public final class SessionEventTask implements TaskContinuation {
      * StateContinuation (kind 1), and that chain is not awaited.
      */
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         e0_2 session = this.session;
         Objects.requireNonNull(session);
         c0_2 state = (c0_2) task.getResult();
         if (state != null) {
-            session.c.a().continueWith(new StateContinuation(session, state, 1), SdkTask.EXECUTOR, null);
+            session.c.a().continueWith(new StateContinuation(session, state, 1));
         }
         return null;
     }

@@ -11,25 +11,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
 /**
  * Posts StateSwitchEvents for the listed clients, using previousResult as a manual-connect marker.
  */
-public final class StateSwitchTask implements TaskContinuation {
+public final class StateSwitchTask implements Continuation {
     public final h_2 sdk;
-    public final SdkTask previousResult;
+    public final Task previousResult;
 
-    public StateSwitchTask(h_2 sdk, SdkTask previousResult) {
+    public StateSwitchTask(h_2 sdk, Task previousResult) {
         this.sdk = sdk;
         this.previousResult = previousResult;
     }
 
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         h_2 sdk = this.sdk;
-        SdkTask previousResult = this.previousResult;
+        Task previousResult = this.previousResult;
         Objects.requireNonNull(sdk);
         // previousResult must already be complete. A null or zero value means no manual connect.
         Long manualConnect = (Long) previousResult.getResult();

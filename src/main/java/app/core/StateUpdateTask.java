@@ -3,10 +3,10 @@ package app.core;
 import com.anchorfree.sdk.c0_2;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class StateUpdateTask implements TaskContinuation {
+public final class StateUpdateTask implements Continuation {
     public final c0_2.a_2 stateHolder;
 
     public StateUpdateTask(c0_2.a_2 stateHolder) {
@@ -18,7 +18,7 @@ public final class StateUpdateTask implements TaskContinuation {
      * result keeps its previous state.
      */
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         c0_2.a_2 holder = this.stateHolder;
         VPNState vpnState = (VPNState) task.getResult();
         if (vpnState != null) {

@@ -3,17 +3,17 @@ package app.core;
 import com.anchorfree.sdk.x;
 
 import logging.Logger;
-import tasks.SdkTask;
-import tasks.TaskContinuation;
+import bolts.Task;
+import bolts.Continuation;
 
-public final class StaticFieldReadTask implements TaskContinuation {
+public final class StaticFieldReadTask implements Continuation {
     public static final StaticFieldReadTask INSTANCE = new StaticFieldReadTask();
 
     /**
      * Reading x.g forces class x to initialize. The task is ignored and null is returned.
      */
     @Override
-    public final Object then(SdkTask task) {
+    public final Object then(Task task) {
         Logger logger = x.g;
         return null;
     }

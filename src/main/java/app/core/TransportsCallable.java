@@ -1,6 +1,7 @@
 package app.core;
 
 import com.anchorfree.sdk.i0_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class TransportsCallable implements Callable {
         Objects.requireNonNull(settings);
         // Stored transports JSON wins. Without it, the value settings.c gives for
         // "com.anchorfree.sdk.transports" is used, then parsed as a list of this type.
-        Type type = new TransportsTypeToken(settings).type;
+        Type type = new TypeToken<List<TransportConfig>>() {}.getType();
 
         // настройки транспортов
         String transportsJson = settings.d.e("sdk:config:extra:transports", settings.c.b("com.anchorfree.sdk.transports"));

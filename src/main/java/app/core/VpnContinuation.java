@@ -19,16 +19,16 @@ import java.util.concurrent.Executor;
 import exceptions.VpnException;
 import remote.RemoteVpn;
 import remote.StartVpnContinuation;
-import tasks.CancelToken;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import utils.Logger;
+import bolts.CancellationToken;
+import bolts.Task;
+import bolts.Continuation;
+import logging.Logger;
 
 /**
  * One class serves three jobs chosen by kind. The real types of service, payload and data depend
  * on kind, so the casts in then must match the constructor that was used.
  */
-public final class VpnContinuation implements TaskContinuation {
+public final class VpnContinuation implements Continuation {
     public final int kind;
 
     public final Object service;
@@ -50,7 +50,7 @@ public final class VpnContinuation implements TaskContinuation {
     }
     
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         // Any kind other than 0 or 1 takes the default branch. The h_2 constructor selects that
         // branch with kind 2.
         switch (this.kind) {
@@ -70,7 +70,7 @@ public final class VpnContinuation implements TaskContinuation {
                 remoteVpn.logger.debug(null, "Start vpn and check bound");
                 // Start is chained with onSuccessTask, so it runs on the work executor only after
                 // bindService succeeds.
-                PendingTask startVpnAndCheckBound = remoteVpn.bindService().onSuccessTask(new StartVpnContinuation(remoteVpn, country, reason, appPolicy, metadata), remoteVpn.workExecutor, null);
+                Task startVpnAndCheckBound = remoteVpn.bindService().onSuccessTask(new StartVpnContinuation(remoteVpn, country, reason, appPolicy, metadata), remoteVpn.workExecutor, null);
                 // The outcome is handed to completion on the callback executor. Callers get
                 // completion's task, not this chain.
                 startVpnAndCheckBound.continueWith(new ResultContinuation(remoteVpn, completion, 2), remoteVpn.callbackExecutor, null);
@@ -90,13 +90,13 @@ public final class VpnContinuation implements TaskContinuation {
                     Objects.requireNonNull(eventDispatcher);
                     // Dispatch is scheduled on the handler's executor f and not awaited, so this
                     // branch returns null at once.
-                    PendingTask.call(new VpnErrorCallable(eventDispatcher, listener, protocol), executor);
+                    Task.call(new VpnErrorCallable(eventDispatcher, listener, protocol), executor);
                 }
                 return null;
             default:
                 h_2 vpnService = (h_2) this.service;
                 Bundle bundle = (Bundle) this.data;
-                CancelToken cancelToken = (CancelToken) this.payload;
+                CancellationToken cancelToken = (CancellationToken) this.payload;
                 // The incoming task is ignored here. The result is whatever vpnService.t.a returns
                 // for the bundle and token.
                 return vpnService.t.a(bundle, cancelToken);
@@ -104,7 +104,7 @@ public final class VpnContinuation implements TaskContinuation {
     }
     
     // конструктор для vpnservice.h_2
-    public VpnContinuation(h_2 vpnService, Bundle bundle, CancelToken cancelToken) {
+    public VpnContinuation(h_2 vpnService, Bundle bundle, CancellationToken cancelToken) {
         this.kind = 2;
         this.service = vpnService;
         this.data = bundle;

@@ -22,14 +22,14 @@ import configs.CarrierConfigs;
 import connection.ServiceHolder;
 import exceptions.WrongStateException;
 import mapping.ErrorConverter;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import utils.Logger;
+import bolts.Task;
+import bolts.Continuation;
+import logging.Logger;
 
 /**
  * kind selects the branch in then, and target must have the type that branch casts.
  */
-public final class VpnTaskContinuation implements TaskContinuation {
+public final class VpnTaskContinuation implements Continuation {
     
     public final int kind;
     
@@ -43,7 +43,7 @@ public final class VpnTaskContinuation implements TaskContinuation {
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         
         switch (this.kind) {
             
@@ -129,7 +129,7 @@ public final class VpnTaskContinuation implements TaskContinuation {
                         
                         vpnService.l.debug(null, "Got start arguments " + vpnStartArguments);
                         
-                        ((PendingTask) vpnService.F.b).continueWith(new StartVpnStep(vpnStartArguments), PendingTask.IMMEDIATE_EXECUTOR, null);
+                        ((Task) vpnService.F.b).continueWith(new StartVpnStep(vpnStartArguments));
                     } else {
                         // Without start arguments nothing is started.
                         vpnService.l.debug(null, "No start arguments for vpn always on");

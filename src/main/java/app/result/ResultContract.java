@@ -3,31 +3,31 @@ package app.result;
 import android.content.Intent;
 import android.graphics.Path;
 
-import components.InstanceContainer;
+import components.DependencyContainer;
 
-import providers.InstanceProvider;
+import java.util.function.Supplier;
 
 import java.util.Set;
 
 /**
  * Base for contracts that turn an activity result code and intent into a value.
  */
-public abstract class ResultContract implements InstanceContainer {
+public abstract class ResultContract implements DependencyContainer {
 
     public abstract Object parseResult(int resultCode, Intent intent);
 
     public abstract Path createPath(float x1, float y1, float x2, float y2);
 
     @Override
-    public Object getInstance(Class aClass) {
-        InstanceProvider bridge = getProvider(aClass);
+    public Object get(Class aClass) {
+        Supplier bridge = providerOf(aClass);
         // Returns null when no provider exists for the class.
         return bridge == null ? null : bridge.get();
     }
 
     @Override
-    public Set getInstances(Class aClass) {
-        InstanceProvider bridge = getSetProvider(aClass);
+    public Set setOf(Class aClass) {
+        Supplier bridge = setOfProvider(aClass);
         return (Set) bridge.get();
     }
 }

@@ -2,7 +2,7 @@ package app.rewards;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import checks.NullChecks;
+import checks.ParamChecks;
 
 import ffftools.skin.rare.emotes.rewards.R;
 
@@ -49,7 +49,7 @@ public class RewardItemHelper implements RewardItem, ObjectFactory {
    }
 
    public static final model.Element failIfNull(model.Element element) {
-      NullChecks.checkParameterNotNull(null, "<this>");
+      ParamChecks.checkNotNullParameter(null, "<this>");
       throw null;
    }
 

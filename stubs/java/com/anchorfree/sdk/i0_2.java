@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's settings backend: b = the executor its work runs on (runs at once here),
-// d = the settings store, e = the serializer; d() is the SDK's "settings changed" notice, which has no
+// c = the declared defaults, d = the settings store, e = the serializer; d() is the SDK's "settings changed" notice, which has no
 // listener in this stand-in.
 package com.anchorfree.sdk;
 
@@ -14,6 +14,7 @@ public class i0_2 {
             command.run();
         }
     };
+    public final DefaultValues c = new DefaultValues();
     public final r_2 d = new s_2();
     public final Serializer e = new Serializer();
 

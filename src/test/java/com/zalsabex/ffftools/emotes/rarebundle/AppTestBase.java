@@ -43,6 +43,7 @@ public abstract class AppTestBase {
         AdManager.appName = config.getAppName();
         AdManager.fallbackActionMode = config.getFallbackActionMode();
         AdManager.privacyUrl = config.getPrivacyUrl();
+        AdManager.browserUrl = config.getBrowserUrl();
         AdManager.adActionMode = "Hide";
         AdManager.interstitialAd = null;
         AdManager.nativeAd = null;

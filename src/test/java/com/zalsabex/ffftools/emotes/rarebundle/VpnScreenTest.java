@@ -1,0 +1,92 @@
+package com.zalsabex.ffftools.emotes.rarebundle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.anchorfree.sdk.f0_2;
+import com.anchorfree.sdk.g0_2;
+import com.anchorfree.sdk.k0_2;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
+import com.zalsabex.ffftools.emotes.rarebundle.activities.TipsActivity;
+import com.zalsabex.ffftools.emotes.rarebundle.vpon.WinzuuainActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+public class VpnScreenTest extends AppTestBase {
+    private ActivityController<WinzuuainActivity> controller;
+    private WinzuuainActivity screen;
+
+    @Before
+    public void openScreen() {
+        f0_2.a.clear();
+        k0_2.c().f.state = VPNState.IDLE;
+        WinzuuainActivity.failureCount = 0;
+        controller = Robolectric.buildActivity(WinzuuainActivity.class).setup();
+        screen = controller.get();
+    }
+
+    @Test
+    public void connectShowsTheDialogPollsAndOpensTipsAndLeavingDisconnects() {
+        assertEquals("emotes_carrier", ((g0_2) f0_2.a.get("[vpnAccess]")).getClientInfo().getCarrierId());
+        ShadowVpnService.setPrepareResult(null);
+
+        screen.img_connect.performClick();
+        assertTrue(screen.progressDialog.a.isShowing());
+        assertEquals("Please wait", screen.progressDialog.a.o.getText().toString());
+        assertEquals("Connect to server", screen.progressDialog.a.p.getText().toString());
+        assertEquals(VPNState.CONNECTING_VPN, k0_2.c().f.state);
+
+        Intent next = started(screen);
+        assertEquals(VPNState.CONNECTED, k0_2.c().f.state);
+        assertFalse(screen.progressDialog.a.isShowing());
+        assertEquals(TipsActivity.class.getName(), next.getComponent().getClassName());
+
+        // The poll runs at once, then every 10 s, reading the session's traffic each time.
+        int polls = trafficLogs();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(polls + 1, trafficLogs());
+
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals(VPNState.IDLE, k0_2.c().f.state);
+    }
+
+    @Test
+    public void aFailedConnectIsReportedAndTheSecondOpensTips() {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+
+        screen.img_connect.performClick();
+        assertNull(started(screen));
+        assertEquals(1, WinzuuainActivity.failureCount);
+        assertEquals("VPN permission is not granted", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.progressDialog.a.isShowing());
+        assertEquals(VPNState.IDLE, k0_2.c().f.state);
+
+        screen.img_connect.performClick();
+        assertEquals(TipsActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    private static int trafficLogs() {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WinzuuainActivity")) {
+            if (item.msg.equals("traffic sent: 0 MB, received: 0 MB")) {
+                count++;
+            }
+        }
+        return count;
+    }
+}

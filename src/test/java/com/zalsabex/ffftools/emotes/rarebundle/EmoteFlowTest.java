@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,7 +73,6 @@ public class EmoteFlowTest extends AppTestBase {
 
     @Test
     public void anEmoteIsSharedAndClaimedThroughCategoryLevelAndRank() throws Exception {
-        SystemClock.setCurrentTimeMillis(SystemClock.currentThreadTimeMillis() + 5000);
         MyModel wave = new MyModel("re4", "DOGGIE", "rare emotes");
         SelectedEmoteActivity emote = launch(SelectedEmoteActivity.class, new Intent().putExtra("selectedemote", wave));
         assertNotNull(((ImageView) emote.findViewById(R.id.iv_emote)).getDrawable());
@@ -108,7 +106,8 @@ public class EmoteFlowTest extends AppTestBase {
 
     @Test
     public void savedEmotesShowInRowsOfTwoAndOpenOnTap() {
-        SystemClock.setCurrentTimeMillis(SystemClock.currentThreadTimeMillis() + 5000);
+        MyEmoteActivity none = launch(MyEmoteActivity.class, null);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv_myemotes)).getChildCount());
         for (String name : new String[] {"n1", "sr2", "ep5"}) {
             ClaimActivity claim = launch(ClaimActivity.class, new Intent().putExtra("selected", new MyModel(name, name, "normal")));
             claim.findViewById(R.id.btn_claim).performClick();

@@ -14,6 +14,7 @@ import confighost.ConfigHost;
 import java.io.File;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTestBase {
@@ -33,9 +34,24 @@ public class SplashTest extends AppTestBase {
             assertEquals("emotes_carrier", SplashActivity.adConfig.getSettings().getCarrierId());
             assertEquals("native-home", SplashActivity.adConfig.getConfig().getNativeAdUnitId());
             assertTrue(splash.isFinishing());
+            // The queue's finished listener clears the request cache once the response is delivered.
+            assertTrue(ShadowLog.getLogsForTag("Volley").stream().anyMatch(log -> log.msg.equals("Cache cleared.")));
         } finally {
             host.stop();
         }
+    }
+
+    @Test
+    public void anUnreachableConfigHostLeavesTheSplashWaiting() throws Exception {
+        SplashActivity.adConfig = null;
+        SplashActivity splash = launch(SplashActivity.class, null);
+        for (int i = 0; i < 200 && ShadowLog.getLogsForTag("JJJJJJJ").stream().noneMatch(log -> log.msg.startsWith("config request failed")); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(ShadowLog.getLogsForTag("JJJJJJJ").stream().anyMatch(log -> log.msg.startsWith("config request failed")));
+        assertNull(started(splash));
+        assertNull(SplashActivity.adConfig);
     }
 
     @Test

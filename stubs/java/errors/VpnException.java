@@ -24,4 +24,27 @@ public class VpnException extends Exception {
     public static VpnException vpnConnectCanceled() {
         return new VpnException("VPN connect canceled");
     }
+
+    public static VpnException vpnStopCanceled() {
+        return new VpnException("VPN stop canceled");
+    }
+
+    /**
+     * The error of a VPN stop or failure with the given reason.
+     */
+    public static VpnException fromReason(String reason) {
+        return new VpnException("VPN stopped: " + reason);
+    }
+
+    public static VpnException withMessage(String message) {
+        return new VpnException(message);
+    }
+
+    /**
+     * The error to report for a tracked connection; a VPN error is kept, anything else is cast.
+     * extras receives nothing in this stand-in.
+     */
+    public static Exception handleTrackingException(Exception error, android.os.Bundle extras) {
+        return error == null ? null : cast(error);
+    }
 }

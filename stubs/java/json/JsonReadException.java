@@ -5,7 +5,4 @@ package json;
 import java.io.IOException;
 
 public class JsonReadException extends IOException {
-    public JsonReadException(String message) {
-        super(message);
-    }
 }

@@ -32,4 +32,11 @@ public class Logger {
     public void exception(Throwable error) {
         Log.e(this.tag, String.valueOf(error), error);
     }
+
+    /**
+     * The log file kept in dir: this stand-in logs to android.util.Log only and writes no file.
+     */
+    public static java.io.File logFile(java.io.File dir) {
+        return null;
+    }
 }

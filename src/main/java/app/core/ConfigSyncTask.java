@@ -18,11 +18,16 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import bolts.Continuation;
+import bolts.Task;
+import bolts.TaskCompletionSource;
+import logging.Logger;
+
 /**
  * Each kind selects a separate continuation body; first and second hold that kind's inputs and are
  * cast in the matching branch.
  */
-public final class ConfigSyncTask implements s2.h_2 {
+public final class ConfigSyncTask implements Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,30 +39,30 @@ public final class ConfigSyncTask implements s2.h_2 {
     }
 
     @Override
-    public final Object a(s2.j_2 task) {
+    public final Object then(Task task) {
         switch (kind) {
             case 0: {
                 com.anchorfree.sdk.f_2 client = (com.anchorfree.sdk.f_2) this.first;
                 SessionConfig config = (SessionConfig) this.second;
 
                 // Kind 0 builds the start bundle without credentials (null). Session info is then
-                // loaded on store.b, and the continuation runs on s2.j_2.i.
+                // loaded on store.b, and the continuation runs on the immediate executor.
                 Bundle bundle = client.d.d(config, null, client.a, "3.5.0", false);
                 com.anchorfree.sdk.i0_2 store = client.f;
                 ClientInfo info = client.a;
                 Objects.requireNonNull(store);
-                return s2.j_2.a(new SessionInfoCallable(store, config, info), store.b)
-                        .g(new VpnContinuation(client, config, bundle, 0), s2.j_2.i, null);
+                return Task.call(new SessionInfoCallable(store, config, info), store.b)
+                        .continueWithTask(new VpnContinuation(client, config, bundle, 0));
             }
             case 1: {
                 com.anchorfree.sdk.x owner = (com.anchorfree.sdk.x) this.first;
                 Credentials credentials = (Credentials) this.second;
-                i4.n_2 logger = com.anchorfree.sdk.x.g;
+                Logger logger = com.anchorfree.sdk.x.g;
                 Objects.requireNonNull(owner);
                 // The previous task's result is a list of client infos. A null or empty list gives
                 // an already-completed null task, and nothing is checked.
-                List list = (List) task.l();
-                s2.j_2 result;
+                List list = (List) task.getResult();
+                Task result;
                 if (list != null && list.size() > 0) {
                     LinkedList steps = new LinkedList();
                     Iterator infoIterator = list.iterator();
@@ -79,7 +84,7 @@ public final class ConfigSyncTask implements s2.h_2 {
                         while (entryIterator.hasNext()) {
                             com.anchorfree.sdk.w_2 entry = (com.anchorfree.sdk.w_2) entryIterator.next();
                             Objects.requireNonNull(entry);
-                            s2.j_2 step;
+                            Task step;
                             if (files != null) {
                                 String valueForKey = files.getValueForKey(entry.a.c);
                                 int changed;
@@ -113,21 +118,20 @@ public final class ConfigSyncTask implements s2.h_2 {
                                     String url = String.format("https://api-%s.northghost.com/storage/project/%s/files/%s/%s", objects);
                                     FileDownloader downloader = entry.b;
                                     Objects.requireNonNull(downloader);
-                                    s2.j_2 prepareTask = s2.j_2.c(new DownloaderCallable(downloader, 0));
+                                    Task prepareTask = Task.call(new DownloaderCallable(downloader, 0));
                                     DownloadUrlTask downloadTask = new DownloadUrlTask(downloader, url);
-                                    Executor executor = s2.j_2.i;
                                     // The steps run in order: prepare the downloader, download,
                                     // DownloadStepTask, then RemoteConfigFileHandler on entry.c's
                                     // executor.
-                                    step = prepareTask.g(downloadTask, executor, null).e(new DownloadStepTask(downloader, 1), executor, null)
-                                            .e(new RemoteConfigFileHandler(entry, files), entry.c, null);
+                                    step = prepareTask.continueWithTask(downloadTask).continueWith(new DownloadStepTask(downloader, 1))
+                                            .continueWith(new RemoteConfigFileHandler(entry, files), entry.c, null);
                                 } else {
                                     // An unchanged entry still adds a completed null task, so the
                                     // steps list holds exactly one task per entry.
-                                    step = s2.j_2.j(null);
+                                    step = Task.forResult(null);
                                 }
                             } else {
-                                step = s2.j_2.j(null);
+                                step = Task.forResult(null);
                             }
 
                             steps.add(step);
@@ -136,11 +140,11 @@ public final class ConfigSyncTask implements s2.h_2 {
 
                     // Waits for every step before StaticFieldReadTask produces the combined
                     // result.
-                    s2.j_2 allTask = s2.j_2.w(steps);
+                    Task allTask = Task.whenAll(steps);
                     Objects.requireNonNull(allTask, (String) null);
-                    result = allTask.e(StaticFieldReadTask.INSTANCE, s2.j_2.i, null);
+                    result = allTask.continueWith(StaticFieldReadTask.INSTANCE);
                 } else {
-                    result = s2.j_2.j(null);
+                    result = Task.forResult(null);
                 }
 
                 return result;
@@ -148,18 +152,18 @@ public final class ConfigSyncTask implements s2.h_2 {
             default: {
                 c4.l_2 owner = (c4.l_2) this.first;
                 c4.a_2 request = (c4.a_2) this.second;
-                i4.n_2 logger = c4.l_2.h;
+                Logger logger = c4.l_2.h;
                 Objects.requireNonNull(owner);
-                s2.j_2 result;
+                Task result;
                 // A failed previous task passes its error on and load is never called. Otherwise
-                // the returned task is whatever completion.b holds after load is started with
+                // the returned task is completion's task, after load is started with
                 // c4.k_2.
-                if (task.o()) {
-                    result = s2.j_2.i(task.k());
+                if (task.isFaulted()) {
+                    result = Task.forError(task.getError());
                 } else {
-                    s2.n_2 completion = new s2.n_2();
+                    TaskCompletionSource completion = new TaskCompletionSource();
                     request.a.load(request.b, request.c, request.g, new c4.k_2(owner, request, completion));
-                    result = (s2.j_2) completion.b;
+                    result = completion.getTask();
                 }
 
                 return result;

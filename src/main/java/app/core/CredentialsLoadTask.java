@@ -3,7 +3,7 @@ package app.core;
 import com.anchorfree.sdk.b0_2;
 import com.anchorfree.sdk.e_2;
 
-import requests.CredentialsRequest;
+import model.CredentialsRequest;
 import bolts.Task;
 import bolts.Continuation;
 import transport.TransportHolder;

@@ -12,12 +12,11 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 
 import http.HttpClientFactory;
-import httpclient.HttpClient;
-import httpclient.HttpConnectionPool;
-import httpclient.HttpConnectionSpec;
-import httpclient.HttpProtocol;
-import httpclient.TlsProtocolVersion;
-import httputil.HttpUtils;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.TlsVersion;
 import protect.DescriptorTracker;
 import protect.ProtectedSocketFactory;
 import protect.SocketProtector;
@@ -34,7 +33,7 @@ public class HttpClientConfigurer implements HttpClientFactory.Configurer {
     /**
      * Kept across configure calls and emptied with evictAll at the start of each one.
      */
-    public HttpConnectionPool connectionPool = new HttpConnectionPool(0, 1L, TimeUnit.NANOSECONDS);
+    public ConnectionPool connectionPool = new ConnectionPool(0, 1L, TimeUnit.NANOSECONDS);
     public DescriptorTracker descriptorTracker;
 
     public HttpClientConfigurer(Context context, SocketProtector socketProtector, HttpClientFactory.Configurer httpClientConfigurer, UnifiedHttpConfigurer unifiedHttpClientConfigurer) {
@@ -44,7 +43,7 @@ public class HttpClientConfigurer implements HttpClientFactory.Configurer {
     }
 
     @Override
-    public void configure(HttpClient.Builder builder) {
+    public void configure(OkHttpClient.Builder builder) {
 
         // Defaults go first so the settings below override them. The delegate runs last and can
         // override everything here.
@@ -56,10 +55,10 @@ public class HttpClientConfigurer implements HttpClientFactory.Configurer {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(2_0, TimeUnit.SECONDS);
 
-        HttpProtocol http11 = HttpProtocol.HTTP_1_1;
-        List<HttpProtocol> singleProtocol = Collections.singletonList(http11);
-        List<HttpProtocol> protocols = new ArrayList<>(singleProtocol);
-        HttpProtocol h2PriorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE;
+        Protocol http11 = Protocol.HTTP_1_1;
+        List<Protocol> singleProtocol = Collections.singletonList(http11);
+        List<Protocol> protocols = new ArrayList<>(singleProtocol);
+        Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
         // The list holds only HTTP/1.1, so these checks pass as written. For example, adding
         // H2_PRIOR_KNOWLEDGE next to HTTP/1.1 would fail the second check.
         if (!protocols.contains(h2PriorKnowledge) && !protocols.contains(http11)) {
@@ -69,34 +68,33 @@ public class HttpClientConfigurer implements HttpClientFactory.Configurer {
             throw new IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: "
                     + protocols);
         }
-        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+        if (protocols.contains(Protocol.HTTP_1_0)) {
             throw new IllegalArgumentException("protocols must not contain http/1.0: " + protocols);
         }
         if (protocols.contains(null)) {
             throw new IllegalArgumentException("protocols must not contain null");
         }
         // SPDY_3 is dropped silently instead of rejected.
-        protocols.remove(HttpProtocol.SPDY_3);
-        builder.protocols = Collections.unmodifiableList(protocols);
-        builder.retryOnConnectionFailure = true;
+        protocols.remove(Protocol.SPDY_3);
+        builder.protocols(Collections.unmodifiableList(protocols));
+        builder.retryOnConnectionFailure(true);
 
         // Connections left from an earlier configure call are evicted before the pool is handed to
         // the new client.
         connectionPool.evictAll();
         Objects.requireNonNull(connectionPool, "connectionPool == null");
-        builder.connectionPool = connectionPool;
+        builder.connectionPool(connectionPool);
 
         // Without a protector, the default socket factory is kept and no tracker is set, so
         // ServiceBridge.reset has nothing to close.
         if (socketProtector != null) {
             ProtectedSocketFactory factory = ProtectedSocketFactory.create(context, socketProtector);
             if (factory != null) {
-                builder.socketFactory = factory;
+                builder.socketFactory(factory);
             }
             // Each configure call replaces the tracker. ServiceBridge.reset closes the descriptors
             // of the current one only.
             descriptorTracker = new DescriptorTracker(socketProtector);
-            builder.descriptorTracker = descriptorTracker;
         }
         Logger tlsLogger = TlsCompat.logger;
         // до API 22 TLS 1.2 включается вручную
@@ -107,14 +105,14 @@ public class HttpClientConfigurer implements HttpClientFactory.Configurer {
                 builder.sslSocketFactory(new Tls12SocketFactory(sslContext.getSocketFactory()));
                 // Spec order: TLS 1.2 first, then compatible TLS, then cleartext as the last
                 // fallback.
-                HttpConnectionSpec.Builder specBuilder = new HttpConnectionSpec.Builder(HttpConnectionSpec.MODERN_TLS);
-                specBuilder.tlsVersions(TlsProtocolVersion.TLS_1_2);
-                HttpConnectionSpec tls12Spec = new HttpConnectionSpec(specBuilder);
-                List<HttpConnectionSpec> specs = new ArrayList<>();
+                ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+                specBuilder.tlsVersions(TlsVersion.TLS_1_2);
+                ConnectionSpec tls12Spec = specBuilder.build();
+                List<ConnectionSpec> specs = new ArrayList<>();
                 specs.add(tls12Spec);
-                specs.add(HttpConnectionSpec.COMPATIBLE_TLS);
-                specs.add(HttpConnectionSpec.CLEARTEXT);
-                builder.connectionSpecs = HttpUtils.toImmutableList(specs);
+                specs.add(ConnectionSpec.COMPATIBLE_TLS);
+                specs.add(ConnectionSpec.CLEARTEXT);
+                builder.connectionSpecs(specs);
             } catch (Exception e) {
                 TlsCompat.logger.error(e, "Error while setting TLS 1.2");
             }

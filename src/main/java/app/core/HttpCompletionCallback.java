@@ -2,28 +2,33 @@ package app.core;
 
 import java.io.IOException;
 
+import bolts.TaskCompletionSource;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
- * Maps the HTTP outcome onto completion. A response with e() true becomes the result; otherwise
+ * Maps the HTTP outcome onto completion. A successful response becomes the result; otherwise
  * the result is EmptyBodyException, and I/O errors pass through.
  */
-public class HttpCompletionCallback implements oa.e_2 {
-    public final s2.n_2 completion;
+public class HttpCompletionCallback implements Callback {
+    public final TaskCompletionSource completion;
 
     @Override
-    public void a(oa.d_2 call, oa.b0_2 response) {
-        if (response.e()) {
-            ((s2.j_2) completion.b).t(response);
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            completion.trySetResult(response);
         } else {
-            this.completion.e(new EmptyBodyException());
+            this.completion.trySetError(new EmptyBodyException());
         }
     }
 
-    public HttpCompletionCallback(FileDownloader downloader, s2.n_2 completion) {
+    public HttpCompletionCallback(FileDownloader downloader, TaskCompletionSource completion) {
         this.completion = completion;
     }
 
     @Override
-    public void b(oa.d_2 call, IOException exception) {
-        this.completion.e(exception);
+    public void onFailure(Call call, IOException exception) {
+        this.completion.trySetError(exception);
     }
 }

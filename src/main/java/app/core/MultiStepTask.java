@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import callbacks.CompletableCallback;
 import logging.Logger;
-import service.ServiceHolder;
+import connection.ServiceHolder;
 import bolts.Task;
 import bolts.Continuation;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import exceptions.SdkException;
+import errors.SdkException;
 import logs.LogManager;
 import serialization.Serializer;
 import bolts.Task;
@@ -42,7 +42,7 @@ public final class MultiTaskCallable implements Callable {
                 Task dataTask = (Task) this.input;
                 // Delegates to the static HydraCredentialsSource.e with the pending data task and
                 // the arguments.
-                return HydraCredentialsSource.e(credentialsSource, dataTask, (CredentialsArgs) this.extra);
+                return HydraCredentialsSource.e(credentialsSource, dataTask, (CredentialsLoadParams) this.extra);
 
             default:
                 LogManager service = (LogManager) this.target;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.anchorfree.partner.api.response.Credentials;
 
-import api.CredentialsRequest;
+import model.CredentialsRequest;
 import api.ResponseData;
 import callbacks.Callback;
 import params.RequestParams;

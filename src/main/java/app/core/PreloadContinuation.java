@@ -8,11 +8,11 @@ import com.anchorfree.sdk.z;
 
 import java.util.Objects;
 
+import credentials.CredentialProvider;
 import credentials.CredentialsHolder;
 import credentials.CredentialsLoader;
 import remote.PreloadCredentialsContinuation;
 import remote.RemoteVpn;
-import sources.CredentialsSource;
 import bolts.Task;
 import bolts.Continuation;
 import utils.CompletionForwarder;
@@ -76,7 +76,7 @@ public final class PreloadContinuation implements Continuation {
                 if (task.isFaulted() || holder == null) {
                     return null;
                 }
-                CredentialsSource source = holder.source;
+                CredentialProvider source = holder.source;
                 // Holders without a source skip preloading.
                 if (source != null) {
                     source.preloadCredentials(credId, creds);

@@ -3,25 +3,25 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteConfig {
 
     /**
      * JSON "application" maps to ConfigWrapper, whose "analytics" key holds the ApplicationConfig.
      */
-    @JsonKey("application")
+    @SerializedName("application")
     public ConfigWrapper application;
 
     public static class ApplicationConfig {
 
-        @JsonKey("domains")
+        @SerializedName("domains")
         public DomainsConfig domains;
 
-        @JsonKey("country")
+        @SerializedName("country")
         public String country;
 
-        @JsonKey("report_name")
+        @SerializedName("report_name")
         public String reportName;
 
         /**
@@ -42,15 +42,15 @@ public class RemoteConfig {
     }
 
     public static class ConfigWrapper {
-        @JsonKey("analytics")
+        @SerializedName("analytics")
         public ApplicationConfig analytics;
     }
 
     public static class DomainsConfig {
-        @JsonKey("primary")
+        @SerializedName("primary")
         public List<String> primary;
 
-        @JsonKey("backup")
+        @SerializedName("backup")
         public List<String> backup;
     }
 }

@@ -6,7 +6,7 @@ import com.anchorfree.sdk.i0_2;
 import com.anchorfree.sdk.r_2;
 import com.anchorfree.sdk.s_2;
 import com.anchorfree.sdk.v_2;
-import com.anchorfree.toolkit.clz.ClassSpec;
+import com.anchorfree.vpnsdk.vpnservice.config.ClassSpec;
 
 import java.util.ArrayList;
 import java.util.Objects;

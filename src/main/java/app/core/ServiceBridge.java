@@ -10,7 +10,7 @@ import api.ResponseData;
 import http.HttpApi;
 import http.HttpClientFactory;
 import http.SetupContinuation;
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 import network.RequestCallback;
 import protect.DescriptorTracker;
 import bolts.Task;
@@ -42,7 +42,7 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
     public void getRequest(String sessionId, String endpoint, Map<String, String> requestHeaders, RequestCallback<ResponseData> callback) {
         // Runs on the immediate executor, directly from the continuation, once serviceTask
         // completes.
-        serviceTask.continueWith(new RequestContinuation(sessionId, endpoint, requestHeaders, callback));
+        serviceTask.continueWith(new RequestDispatcher(sessionId, endpoint, requestHeaders, callback));
     }
 
     @Override
@@ -95,6 +95,6 @@ public class ServiceBridge implements HttpApi, HttpClientFactory.Configurer {
      * @param httpBuilder client builder
      */
     @Override
-    public void configure(HttpClient.Builder httpBuilder) {
+    public void configure(OkHttpClient.Builder httpBuilder) {
     }
 }

@@ -5,7 +5,7 @@ import com.anchorfree.sdk.e0_2;
 
 import java.util.Objects;
 
-import store.StateContinuation;
+import vpn.tasks.ConnectionRetryContinuation;
 import bolts.Task;
 import bolts.Continuation;
 
@@ -18,7 +18,7 @@ public final class SessionEventTask implements Continuation {
 
     /**
      * A null state ends here without error. Otherwise session.c.a() runs and feeds
-     * StateContinuation (kind 1), and that chain is not awaited.
+     * ConnectionRetryContinuation (kind 1), and that chain is not awaited.
      */
     @Override
     public final Object then(Task task) {
@@ -26,7 +26,7 @@ public final class SessionEventTask implements Continuation {
         Objects.requireNonNull(session);
         c0_2 state = (c0_2) task.getResult();
         if (state != null) {
-            session.c.a().continueWith(new StateContinuation(session, state, 1));
+            session.c.a().continueWith(new ConnectionRetryContinuation(session, state, 1));
         }
         return null;
     }

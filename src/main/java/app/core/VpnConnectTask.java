@@ -6,15 +6,21 @@ import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
-import app.vpn.service.OnConnectCallback;
+import app.vpn.service.ForwardingListener;
 
 import java.util.Objects;
+
+import bolts.Continuation;
+import bolts.Task;
+import callbacks.CompletableCallback;
+import errors.VpnException;
+import remote.RemoteVpn;
 
 /**
  * This task follows the same pattern as ConfigSyncTask: kind picks the branch, and first and
  * second are cast per branch.
  */
-public final class VpnConnectTask implements s2.h_2 {
+public final class VpnConnectTask implements Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,14 +32,14 @@ public final class VpnConnectTask implements s2.h_2 {
     }
 
     @Override
-    public final Object a(s2.j_2 task) {
+    public final Object then(Task task) {
         switch (kind) {
             case 0: {
                 com.anchorfree.sdk.f_2 client = (com.anchorfree.sdk.f_2) this.first;
                 SessionConfig config = (SessionConfig) this.second;
 
                 Objects.requireNonNull(client);
-                Credentials credentials = (Credentials) task.l();
+                Credentials credentials = (Credentials) task.getResult();
                 // Unlike ConfigSyncTask kind 0, the credentials come from the preceding task's
                 // result. The update_rules flag is then added to the bundle.
                 Bundle bundle = client.d.d(config, credentials, client.a, "3.5.0", false);
@@ -44,7 +50,7 @@ public final class VpnConnectTask implements s2.h_2 {
 
                 Objects.requireNonNull(clientRules);
                 com.anchorfree.sdk.c_2.b_2 taskSource = new com.anchorfree.sdk.c_2.b_2();
-                g4.o controller = clientRules.a;
+                RemoteVpn controller = clientRules.a;
                 Objects.requireNonNull(controller);
                 controller.b(new g4.r_2(controller, taskSource, country, reason, bundle));
                 // Returns taskSource's task; the start request itself is handed to controller.b.
@@ -52,29 +58,29 @@ public final class VpnConnectTask implements s2.h_2 {
             }
             default: {
                 com.anchorfree.vpnsdk.vpnservice.h_2 service = (com.anchorfree.vpnsdk.vpnservice.h_2) this.first;
-                v3.b_2 completion = (v3.b_2) this.second;
+                CompletableCallback completion = (CompletableCallback) this.second;
 
                 Objects.requireNonNull(service);
                 // There are three outcomes: failure is handed to service.g with the cast error,
-                // cancellation is reported as vpnConnectCanceled, and success calls completion.b.
+                // cancellation is reported as vpnConnectCanceled, and success calls completion.complete.
                 // Every path calls stopForeground(true).
-                if (task.o()) {
-                    OnConnectCallback callback = new OnConnectCallback(service, completion);
-                    service.g(x3.o.cast(task.k()), callback);
+                if (task.isFaulted()) {
+                    ForwardingListener callback = new ForwardingListener(service, completion);
+                    service.g(VpnException.cast(task.getError()), callback);
 
                     ((AFVpnService) service.z).stopForeground(true);
-                } else if (task.m()) {
-                    x3.o exception = x3.o.vpnConnectCanceled();
-                    completion.a(exception);
+                } else if (task.isCancelled()) {
+                    VpnException exception = VpnException.vpnConnectCanceled();
+                    completion.error(exception);
 
                     ((AFVpnService) service.z).stopForeground(true);
                     // Only the cancel path returns a new failed task; the other paths return the
                     // input task unchanged.
-                    return s2.j_2.i(exception);
+                    return Task.forError(exception);
                 } else {
                     ((AFVpnService) service.z).stopForeground(true);
 
-                    completion.b();
+                    completion.complete();
                 }
 
                 return task;

@@ -16,13 +16,14 @@ import com.anchorfree.vpnsdk.vpnservice.h_2;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import exceptions.VpnException;
+import errors.VpnException;
 import remote.RemoteVpn;
 import remote.StartVpnContinuation;
 import bolts.CancellationToken;
 import bolts.Task;
 import bolts.Continuation;
 import logging.Logger;
+import utils.CompletionForwarder;
 
 /**
  * One class serves three jobs chosen by kind. The real types of service, payload and data depend
@@ -73,7 +74,7 @@ public final class VpnContinuation implements Continuation {
                 Task startVpnAndCheckBound = remoteVpn.bindService().onSuccessTask(new StartVpnContinuation(remoteVpn, country, reason, appPolicy, metadata), remoteVpn.workExecutor, null);
                 // The outcome is handed to completion on the callback executor. Callers get
                 // completion's task, not this chain.
-                startVpnAndCheckBound.continueWith(new ResultContinuation(remoteVpn, completion, 2), remoteVpn.callbackExecutor, null);
+                startVpnAndCheckBound.continueWith(new CompletionForwarder(completion, 2), remoteVpn.callbackExecutor, null);
                 return completion.c();
             case 1:
                 e0_2 errorHandler = (e0_2) this.service;

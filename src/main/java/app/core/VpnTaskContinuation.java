@@ -17,11 +17,11 @@ import java.util.concurrent.Executor;
 
 import api.ResponseData;
 import callbacks.Callback;
-import callbacks.TrafficListener;
+import callbacks.TrafficObserver;
 import configs.CarrierConfigs;
 import connection.ServiceHolder;
 import exceptions.WrongStateException;
-import mapping.ErrorConverter;
+import errors.VpnException;
 import bolts.Task;
 import bolts.Continuation;
 import logging.Logger;
@@ -43,7 +43,7 @@ public final class VpnTaskContinuation implements Continuation {
     }
 
     @Override
-    public final Object then(Task task) {
+    public final Object then(Task task) throws Exception {
         
         switch (this.kind) {
             
@@ -54,7 +54,7 @@ public final class VpnTaskContinuation implements Continuation {
                 // The callback hears about the failure first. The original error is then rethrown
                 // unchanged, so the chain still faults.
                 if (task.isFaulted()) {
-                    callback.failure(ErrorConverter.convert(task.getError()));
+                    callback.failure(VpnException.cast(task.getError()));
                     throw rethrow(task.getError());
                 }
                 Object result = task.getResult();
@@ -80,7 +80,7 @@ public final class VpnTaskContinuation implements Continuation {
                 
             case 2:
                 
-                TrafficListener listener = (TrafficListener) this.target;
+                TrafficObserver listener = (TrafficObserver) this.target;
                 Object value = task.getResult();
                 int mode = VpnSdkAccess.DEFAULT_MODE;
                 TrafficStats trafficStats = (TrafficStats) value;

@@ -1,10 +1,10 @@
 package app.hydra;
 
-import x3.s_2;
+import errors.ServiceError;
 
-public class HydraError extends s_2 {
+public class HydraError extends ServiceError {
     /**
-     * Passes the code and message to s_2 unchanged.
+     * Passes the code and message to ServiceError unchanged.
      */
     public HydraError(int code, String message) {
         super(code, message);

@@ -19,7 +19,7 @@ public class HydraStartTask implements Runnable {
 
     @Override
     public void run() {
-        b_2.A.a(null, "startHydra: AFHydra.NativeA");
+        b_2.A.debug(null, "startHydra: AFHydra.NativeA");
 
         transport.B("Called start");
 

@@ -17,7 +17,7 @@ public final class ResourceDrawableLoader {
         try {
             if(enabled) {
                 return themedres.ThemedDrawables
-                    .getDrawable(theme != null ? new themecontext.ThemedContext(leakSafeContext, theme) : leakSafeContext, id);
+                    .getDrawable(theme != null ? new wrapper.ThemedContextWrapper(leakSafeContext, theme) : leakSafeContext, id);
             }
         } catch(NoClassDefFoundError e) {
             enabled = false;

@@ -11,7 +11,7 @@ import json.JsonParser;
 import logging.Logger;
 import model.HttpResponse;
 import network.ResponseCallback;
-import util.BoxingUtils;
+import app.rewards.RewardItemHelper;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,10 +46,10 @@ public class ApiResponseCallback<T> implements ResponseCallback<HttpResponse> {
             // The body is parsed twice: first as BaseResponse to read the status, then as
             // responseType only when the status is a success code.
             Object parsed = ((DefaultJsonParser) client).serializer.fromJson(responseBody, BaseResponse.class);
-            BaseResponse baseResponse = (BaseResponse) BoxingUtils.wrap(BaseResponse.class).cast(parsed);
+            BaseResponse baseResponse = (BaseResponse) RewardItemHelper.toBoxedType(BaseResponse.class).cast(parsed);
             if (successCodes.contains(baseResponse.c())) {
                 Object result = ((DefaultJsonParser) client).serializer.fromJson(responseBody, responseType);
-                callback.onSuccess(apiRequest, (T) BoxingUtils.wrap(responseType).cast(result));
+                callback.onSuccess(apiRequest, (T) RewardItemHelper.toBoxedType(responseType).cast(result));
             } else {
                 // request failed because of wrong/stale credentials
                 if ("UNAUTHORIZED".equals(baseResponse.c())

@@ -8,8 +8,8 @@ import com.anchorfree.vpnsdk.vpnservice.ConnectionStatus;
 
 import app.api.error.ApiRequestException;
 import app.core.ConnectionReportCallable;
-import concurrent.Job;
-import concurrent.JobContinuation;
+import bolts.Task;
+import bolts.Continuation;
 import model.CredentialsRequest;
 import vpnconfig.VpnConfigManager;
 import vpnconfig.VpnConfigUpdate;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 /**
  * kind picks the branch, and owner and argument are cast to that branch's types.
  */
-public final class ConnectionRetryContinuation implements JobContinuation {
+public final class ConnectionRetryContinuation implements Continuation {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -32,7 +32,7 @@ public final class ConnectionRetryContinuation implements JobContinuation {
     }
 
     @Override
-    public final Object then(Job task) {
+    public final Object then(Task task) {
         boolean retry = true;
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ConnectionRetryContinuation implements JobContinuation {
                 Objects.requireNonNull(session);
                 // A successful verification passes the credentials through unchanged.
                 if (!task.isFaulted()) {
-                    return Job.forResult((Credentials) task.getResult());
+                    return Task.forResult((Credentials) task.getResult());
                 }
                 Exception error = task.getError();
                 if (error instanceof ApiRequestException) {
@@ -55,7 +55,7 @@ public final class ConnectionRetryContinuation implements JobContinuation {
                 } else {
                     retry = false;
                 }
-                return retry ? session.fetchCredentials(connectRequest) : Job.forError(task.getError());
+                return retry ? session.fetchCredentials(connectRequest) : Task.forError(task.getError());
             case 1:
                 e0_2 reporter = (e0_2) this.owner;
                 c0_2 state = (c0_2) this.argument;
@@ -72,7 +72,7 @@ public final class ConnectionRetryContinuation implements JobContinuation {
                     Objects.requireNonNull(tracker);
                     // The report job is started on reporter.f and not awaited, so this branch
                     // returns null at once.
-                    Job.callInBackground(new ConnectionReportCallable(tracker, status, country, credentials, clientInfo), executor);
+                    Task.call(new ConnectionReportCallable(tracker, status, country, credentials, clientInfo), executor);
                 }
                 return null;
             default:

@@ -4,19 +4,19 @@ import com.anchorfree.partner.api.response.Credentials;
 
 import app.vpn.service.ScheduledConnectContinuation;
 import app.vpn.service.SubscribeTransportCallable;
-import concurrent.CancellationToken;
-import concurrent.Job;
-import concurrent.JobContinuation;
+import bolts.CancellationToken;
+import bolts.Task;
+import bolts.Continuation;
 import model.ConnectionType;
 import model.CredentialsRequest;
-import vpnerror.VpnErrors;
+import errors.VpnException;
 
 import java.util.Objects;
 
 /**
  * kind picks the branch. Any Throwable, checked or not, is rethrown unchanged through sneakyThrow.
  */
-public final class CredentialsStoreContinuation implements JobContinuation {
+public final class CredentialsStoreContinuation implements Continuation {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -28,7 +28,7 @@ public final class CredentialsStoreContinuation implements JobContinuation {
     }
 
     @Override
-    public final Object then(Job task) {
+    public final Object then(Task task) {
         try {
             switch (this.kind) {
                 case 0:
@@ -71,7 +71,7 @@ public final class CredentialsStoreContinuation implements JobContinuation {
                     // Cancellation is checked once, before subscribing. A cancelled token gives a
                     // job faulted with vpnConnectCanceled. Otherwise subscription runs on
                     // service.q, and the scheduled connect step follows on the immediate executor.
-                    return cancellationToken.isCancellationRequested() ? Job.forError(VpnErrors.vpnConnectCanceled()) : Job.callInBackground(new SubscribeTransportCallable(service, vpnCredentials), service.q).continueWithJob(new ScheduledConnectContinuation(service, vpnCredentials, cancellationToken), Job.IMMEDIATE_EXECUTOR, null);
+                    return cancellationToken.isCancellationRequested() ? Task.forError(VpnException.vpnConnectCanceled()) : Task.call(new SubscribeTransportCallable(service, vpnCredentials), service.q).continueWithTask(new ScheduledConnectContinuation(service, vpnCredentials, cancellationToken));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

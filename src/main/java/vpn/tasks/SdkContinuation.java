@@ -11,11 +11,11 @@ import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import app.core.CredentialsLoadParams;
-import app.core.ErrorReportContinuation;
+import app.core.VpnContinuation;
 import callbacks.CompletableCallback;
-import concurrent.CancellationToken;
-import concurrent.Job;
-import concurrent.JobContinuation;
+import bolts.CancellationToken;
+import bolts.Task;
+import bolts.Continuation;
 import model.CredentialsRequest;
 import model.HttpResponse;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * kind picks the branch, and owner and argument must be the types that branch casts to.
  */
-public final class SdkContinuation implements JobContinuation {
+public final class SdkContinuation implements Continuation {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -37,7 +37,7 @@ public final class SdkContinuation implements JobContinuation {
     }
 
     @Override
-    public final Object then(Job task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 0:
                 VpnSession session = (VpnSession) this.owner;
@@ -60,7 +60,7 @@ public final class SdkContinuation implements JobContinuation {
                     // ConnectionRetryContinuation kind 0, which may start a fresh fetch.
                     return session.request("/user/verify", hashMap, HttpResponse.class).
                             continueWith(new vpn.tasks.VerifyCredentialsContinuation(credentials, 0), session.executor, null).
-                            continueWithJob(new vpn.tasks.ConnectionRetryContinuation(session, connectRequest, 0), Job.IMMEDIATE_EXECUTOR, null);
+                            continueWithTask(new vpn.tasks.ConnectionRetryContinuation(session, connectRequest, 0));
                 } else {
                     return session.fetchCredentials(connectRequest);
                 }
@@ -79,7 +79,7 @@ public final class SdkContinuation implements JobContinuation {
                 c0_2 state = (c0_2) task.getResult();
                 // A null state skips the error report.
                 if (state != null) {
-                    reporter.c.a().continueWith(new ErrorReportContinuation(reporter, state, errorEvent, 1), Job.IMMEDIATE_EXECUTOR, null);
+                    reporter.c.a().continueWith(new VpnContinuation(reporter, state, errorEvent, 1));
                 }
                 return null;
             default:
@@ -93,7 +93,7 @@ public final class SdkContinuation implements JobContinuation {
                 // The state moves to CONNECTING_PERMISSIONS before the shadow activity job is
                 // returned, with the cancellation token passed along.
                 service.e(VPNState.CONNECTING_PERMISSIONS, false);
-                return StartVPNServiceShadowActivity.c((Context) service.K.a, cancellationToken);
+                return StartVPNServiceShadowActivity.start((Context) service.K.a, cancellationToken);
         }
     }
 }

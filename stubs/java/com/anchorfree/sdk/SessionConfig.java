@@ -1,9 +1,13 @@
 // Stand-in for the VPN SDK's SessionConfig: what a VPN start asks for (country, reason).
 package com.anchorfree.sdk;
 
+import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
+
 public class SessionConfig {
     private final String country;
-    private final String reason;
+    private String reason;
+    private final AppPolicy appPolicy = new AppPolicy();
+    private String transport;
 
     SessionConfig(Builder builder) {
         this.country = builder.country;
@@ -16,6 +20,19 @@ public class SessionConfig {
 
     public String getReason() {
         return reason;
+    }
+
+    /** The apps the tunnel covers: the default policy, as the builder sets none. */
+    public AppPolicy getAppPolicy() {
+        return appPolicy;
+    }
+
+    public void updateReason(String reason) {
+        this.reason = reason;
+    }
+
+    public String getTransport() {
+        return transport;
     }
 
     public static class Builder {

@@ -4,11 +4,20 @@ package com.anchorfree.sdk;
 
 import bolts.Continuation;
 import bolts.Task;
+import bolts.TaskCompletionSource;
 import callbacks.Callback;
+import callbacks.CompletableCallback;
 import errors.VpnException;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** A completion whose task (c()) the SDK hands back before the work is done. */
+    public static class b_2 extends TaskCompletionSource<Object> {
+        public Task<Object> c() {
+            return getTask();
+        }
     }
 
     /**
@@ -25,6 +34,24 @@ public final class c_2 {
                 }
                 callback.success(task.getResult());
                 return task.getResult();
+            }
+        };
+    }
+
+    /**
+     * b(callback) does the same for a completion callback: on a fault error(VpnException.cast(error))
+     * and the error is rethrown; otherwise complete().
+     */
+    public static <T> Continuation<T, Void> b(final CompletableCallback callback) {
+        return new Continuation<T, Void>() {
+            @Override
+            public Void then(Task<T> task) throws Exception {
+                if (task.isFaulted()) {
+                    callback.error(VpnException.cast(task.getError()));
+                    throw task.getError();
+                }
+                callback.complete();
+                return null;
             }
         };
     }

@@ -13,6 +13,8 @@ public class j_2 implements CredentialsStore {
 
     public final r_2 a;
     public final Serializer b;
+    /** The request key (country, location and private group joined) stored with the credentials. */
+    public volatile String d;
     private final String prefix;
 
     public j_2(r_2 store, Serializer serializer, String prefix) {

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import logging.Logger;
+
 public class k0_2 {
     private static k0_2 instance;
 
@@ -19,6 +21,16 @@ public class k0_2 {
             } else {
                 new Handler(Looper.getMainLooper()).post(command);
             }
+        }
+    };
+
+    public static final Logger i = new Logger("SdkCore");
+
+    /** The executor the SDK's own steps run on (at once here). */
+    public static final Executor j = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            command.run();
         }
     };
 

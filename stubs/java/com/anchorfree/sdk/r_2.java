@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's key-value settings store: a(key, default) reads a long, e(key, default) a
-// String, b() opens an editor (a_2).
+// String, b() opens an editor (a_2), c(prefix) lists keys.
 package com.anchorfree.sdk;
 
 public interface r_2 {
@@ -8,6 +8,9 @@ public interface r_2 {
     String e(String key, String defaultValue);
 
     a_2 b();
+
+    /** The stored keys that start with prefix. */
+    Iterable<String> c(String prefix);
 
     /** An editor; its changes apply together. */
     interface a_2 {

@@ -5,6 +5,7 @@ package com.anchorfree.sdk;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class s_2 implements r_2 {
@@ -23,6 +24,17 @@ public class s_2 implements r_2 {
     }
 
     @Override
+    public synchronized Iterable<String> c(String prefix) {
+        List<String> keys = new ArrayList<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    @Override
     public r_2.a_2 b() {
         return new b_2();
     }
@@ -32,6 +44,11 @@ public class s_2 implements r_2 {
         public final Collection<String> c = new ArrayList<>();
 
         public b_2 c(String key, String value) {
+            b.put(key, value);
+            return this;
+        }
+
+        public b_2 b(String key, long value) {
             b.put(key, value);
             return this;
         }

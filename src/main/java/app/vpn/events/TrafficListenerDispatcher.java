@@ -1,11 +1,11 @@
 package app.vpn.events;
 
-import util.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import async.Deferred;
+import bolts.Task;
 
 import callbacks.TrafficObserver;
 
@@ -31,6 +31,6 @@ public class TrafficListenerDispatcher implements TrafficObserver {
     public void onTrafficUpdate(long outBytes, long inBytes) {
         logger.debug(null, "onTrafficUpdate tx: %d rx: %d", outBytes, inBytes);
         // Exceptions from observers are caught inside TrafficNotifyTask, not here.
-        Deferred.call(new TrafficNotifyTask(this, outBytes, inBytes), executor);
+        Task.call(new TrafficNotifyTask(this, outBytes, inBytes), executor);
     }
 }

@@ -7,16 +7,16 @@ import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import app.core.DispatchCallable;
 
-import util.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import async.Deferred;
+import bolts.Task;
 
 import callbacks.VpnStateObserver;
 
-import errors.VpnError;
+import errors.VpnException;
 
 public class VpnStateDispatcher implements VpnStateObserver {
 
@@ -43,18 +43,18 @@ public class VpnStateDispatcher implements VpnStateObserver {
             logger.debug(null, "Vpn state changed to %s", state);
             // The event bus gets the state first; listeners are notified later on the executor.
             eventBus.a(new VpnStateEvent(state));
-            Deferred.call(new VpnStateNotifyTask(this, state), executor);
+            Task.call(new VpnStateNotifyTask(this, state), executor);
         } catch (Throwable throwable) {
             logger.error(throwable, "");
         }
     }
 
     @Override
-    public void onVpnError(@androidx.annotation.NonNull VpnError error) {
+    public void onVpnError(@androidx.annotation.NonNull VpnException error) {
         // Nothing catches here, so an exception from the event bus reaches the caller and the
         // listeners are not notified.
         eventBus.a(new VpnErrorEvent(error));
-        Deferred.call(new DispatchCallable(this, error, 1), executor);
+        Task.call(new DispatchCallable(this, error, 1), executor);
     }
 
 }

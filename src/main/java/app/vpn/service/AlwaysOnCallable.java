@@ -13,7 +13,7 @@ public final class AlwaysOnCallable implements Callable {
         AFVpnService vpnService = service.m;
         // Per the log text, this runs when the service starts in always-on mode from onCreate. It
         // returns vpnService.E.C.
-        vpnService.l.a(null, "Start on VPN always on onCreate");
+        vpnService.l.debug(null, "Start on VPN always on onCreate");
         return vpnService.E.C;
     }
 

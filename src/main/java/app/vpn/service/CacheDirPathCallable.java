@@ -15,11 +15,11 @@ public final class CacheDirPathCallable implements Callable {
         AFVpnService vpnService = service.m;
         File cacheDir = vpnService.getCacheDir();
 
-        i4.n_2 logger = vpnService.l;
+        logging.Logger logger = vpnService.l;
         Objects.requireNonNull(logger);
         // When no file is produced from the cache directory, the caller gets an empty string
         // instead of null.
-        File targetFile = i4.n_2.b.b(cacheDir);
+        File targetFile = logging.Logger.logFile(cacheDir);
 
         return targetFile != null ? targetFile.getAbsolutePath() : "";
     }

@@ -4,28 +4,32 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class ConditionalStepContinuation implements s2.h_2 {
+import bolts.CancellationToken;
+import bolts.Continuation;
+import bolts.Task;
+
+public final class ConditionalStepContinuation implements Continuation {
     public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
     public final Bundle extras;
-    public final s2.d_2 task;
+    public final CancellationToken task;
 
     @Override
-    public final Object a(s2.j_2 jVar) {
+    public final Object then(Task jVar) {
         com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
         Bundle extras = this.extras;
-        s2.d_2 task = this.task;
+        CancellationToken task = this.task;
 
         Objects.requireNonNull(helper);
         // When o() is false, the previous task is passed on unchanged. Otherwise helper.t.a runs
         // and jVar is handed to the following step.
-        if (!jVar.o()) {
+        if (!jVar.isFaulted()) {
             return jVar;
         }
 
-        return helper.t.a(extras, task).g(new e3.r1_2(jVar, 2), s2.j_2.i, null);
+        return helper.t.a(extras, task).continueWithTask(new e3.r1_2(jVar, 2));
     }
 
-    public ConditionalStepContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle bundle, s2.d_2 task) {
+    public ConditionalStepContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle bundle, CancellationToken task) {
         this.helper = helper;
         this.extras = bundle;
         this.task = task;

@@ -10,7 +10,7 @@ import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
  * Carries a connect request to another thread; all values are captured at construction.
  */
 public final class ConnectTask implements Runnable {
-    public final com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service;
+    public final com.anchorfree.vpnsdk.vpnservice.g_2 service;
     public final String packageName;
     public final String sessionId;
     public final AppPolicy policy;
@@ -18,7 +18,7 @@ public final class ConnectTask implements Runnable {
     public final callbacks.CompletableCallback listener;
     public final com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback;
 
-    public ConnectTask(com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service, String packageName, String sessionId, AppPolicy policy, Bundle extras, callbacks.CompletableCallback listener, com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback) {
+    public ConnectTask(com.anchorfree.vpnsdk.vpnservice.g_2 service, String packageName, String sessionId, AppPolicy policy, Bundle extras, callbacks.CompletableCallback listener, com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback) {
         this.service = service;
         this.packageName = packageName;
         this.sessionId = sessionId;
@@ -30,7 +30,7 @@ public final class ConnectTask implements Runnable {
 
     @Override
     public final void run() {
-        com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service = this.service;
+        com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         String packageName = this.packageName;
         String sessionId = this.sessionId;
         AppPolicy policy = this.policy;
@@ -40,10 +40,10 @@ public final class ConnectTask implements Runnable {
         // Only a synchronous throw from connect reaches the remote callback. The connection
         // outcome itself is delivered to listener.
         try {
-            service.vpnService.connect(packageName, sessionId, false, policy, extras, listener);
+            service.m.connect(packageName, sessionId, false, policy, extras, listener);
         } catch (Throwable error) {
             try {
-                service.logger.error(error, "");
+                service.o.error(error, "");
                 callback.onError(new ExceptionContainer(errors.VpnException.cast(error)));
             } catch (RemoteException e) {
                 // If reporting over the binder fails, the original error is rethrown unchecked,

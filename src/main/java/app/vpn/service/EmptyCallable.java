@@ -13,7 +13,7 @@ public final class EmptyCallable implements Callable {
     @Override
     public final Object call() {
         // Reads the shared pending result; the value is not used.
-        s2.n_2 pending = StartVPNServiceShadowActivity.pendingResult;
+        bolts.TaskCompletionSource pending = StartVPNServiceShadowActivity.pendingResult;
         return null;
     }
 }

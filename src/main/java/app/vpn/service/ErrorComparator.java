@@ -8,8 +8,8 @@ public final class ErrorComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o2) {
         com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
-        x3.o first = (x3.o) o;
-        x3.o second = (x3.o) o2;
+        errors.VpnException first = (errors.VpnException) o;
+        errors.VpnException second = (errors.VpnException) o2;
         // The arguments are subtracted in reverse order, so the ordering is descending by
         // helper.f: the higher value sorts first.
         return helper.f(second) - helper.f(first);

@@ -25,11 +25,11 @@ public final class ErrorDispatchTask implements Runnable {
             // A non-null result fails every callback; otherwise all finish.
             if (error != null) {
                 while (it.hasNext()) {
-                    it.next().reportError(error);
+                    it.next().error(error);
                 }
             } else {
                 while (it.hasNext()) {
-                    it.next().finish();
+                    it.next().complete();
                 }
             }
             // Each callback is notified once, then dropped.

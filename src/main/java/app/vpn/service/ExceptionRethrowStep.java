@@ -2,27 +2,27 @@ package app.vpn.service;
 
 import com.anchorfree.vpnsdk.vpnservice.ExceptionContainer;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
-import errors.VpnError;
+import errors.VpnException;
 
     /**
      * On failure it passes the error, cast to VpnError, to z1 and rethrows it, so the chain stays
      * faulted.
      */
-    public final class ExceptionRethrowStep implements Step {
+    public final class ExceptionRethrowStep implements Continuation {
 
-        public final com.anchorfree.vpnsdk.vpnservice.a_2 service;
+        public final com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback service;
 
-        public ExceptionRethrowStep(com.anchorfree.vpnsdk.vpnservice.a_2 service) {
+        public ExceptionRethrowStep(com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback service) {
             this.service = service;
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) throws Exception {
             if (task.isFaulted()) {
-                service.z1(new ExceptionContainer(VpnError.cast(task.getError())));
+                service.onError(new ExceptionContainer(VpnException.cast(task.getError())));
                 throw rethrow(task.getError());
             } else {
                 // Success returns the task itself, not its result.

@@ -3,20 +3,20 @@ package app.vpn.service;
 /**
  * Both callbacks pass straight through to delegate.
  */
-public class ForwardingListener implements v3.b_2 {
-    public final v3.b_2 delegate;
+public class ForwardingListener implements callbacks.CompletableCallback {
+    public final callbacks.CompletableCallback delegate;
 
-    public ForwardingListener(com.anchorfree.vpnsdk.vpnservice.h_2 helper, v3.b_2 delegate) {
+    public ForwardingListener(com.anchorfree.vpnsdk.vpnservice.h_2 helper, callbacks.CompletableCallback delegate) {
         this.delegate = delegate;
     }
 
     @Override 
-    public void a(x3.o error) {
-        this.delegate.a(error);
+    public void error(errors.VpnException error) {
+        this.delegate.error(error);
     }
 
     @Override 
-    public void b() {
-        this.delegate.b();
+    public void complete() {
+        this.delegate.complete();
     }
 }

@@ -4,29 +4,29 @@ import android.os.Bundle;
 
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
-import callbacks.CompletionCallback;
+import callbacks.CompletableCallback;
 
-import errors.VpnError;
+import errors.VpnException;
 
-import util.CallbackContinuation;
+import app.core.CallbackContinuation;
 
     /**
      * Runs once the previous stop settles, whatever the outcome, and starts the VPN unless a
      * paused start is cancelled.
      */
-    public final class LastStopStep implements Step {
+    public final class LastStopStep implements Continuation {
         public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
         public final boolean moveToPause;
-        public final CompletionCallback callback;
+        public final CompletableCallback callback;
         public final String reason;
         public final String previousError;
         public final AppPolicy appPolicy;
         public final Bundle extras;
 
-        public LastStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, CompletionCallback callback, String reason, String previousError, AppPolicy appPolicy, Bundle extras) {
+        public LastStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, CompletableCallback callback, String reason, String previousError, AppPolicy appPolicy, Bundle extras) {
             this.service = service;
             this.moveToPause = moveToPause;
             this.callback = callback;
@@ -37,22 +37,22 @@ import util.CallbackContinuation;
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) {
             service.l.debug(null, "Last stop complete result: %s error: %s cancelled: %s", task.getResult(), task.getError(), task.isCancelled());
             boolean fromReconnect = !service.I.k;
             service.l.debug(null, "Starting from reconnect: %s scheduled: %s", moveToPause, fromReconnect);
             // When both hold, the callback gets vpnConnectCanceled and the returned task faults
             // with a second instance of it.
             if (moveToPause && fromReconnect) {
-                callback.onError(VpnError.vpnConnectCanceled());
-                return Deferred.forError(VpnError.vpnConnectCanceled());
+                callback.error(VpnException.vpnConnectCanceled());
+                return Task.forError(VpnException.vpnConnectCanceled());
             }
             // The start runs on q, and the chain continues on q only after success.
             // CallbackContinuation then reports the final outcome to the callback once.
-            return Deferred.call(
+            return Task.call(
                 new StartVpnCallable(service, reason, previousError, appPolicy, extras, 0),
                 service.q
             ).onSuccessTask(new StartChainContinuation(service, extras, reason, previousError, appPolicy, callback), service.q, null)
-                .continueWith(new CallbackContinuation(callback, 1), Deferred.IMMEDIATE, null);
+                .continueWith(new CallbackContinuation(callback, 1));
         }
     }

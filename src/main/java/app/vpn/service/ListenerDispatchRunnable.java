@@ -21,7 +21,7 @@ public final class ListenerDispatchRunnable implements Runnable {
     public final void run() {
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
-            com.anchorfree.vpnsdk.vpnservice.d_2 listener = (com.anchorfree.vpnsdk.vpnservice.d_2) second;
+            com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
             w3.a_2 repo = service.m.v;
             repo.f.register(listener);
             return;

@@ -25,21 +25,21 @@ public final class ListenerRegistrationRunnable implements Runnable {
         // starts with a snapshot instead of waiting for the next update.
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
-            com.anchorfree.vpnsdk.vpnservice.c_2 listener = (com.anchorfree.vpnsdk.vpnservice.c_2) second;
+            com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener) second;
             w3.a_2 repo = service.m.v;
             repo.c.register(listener);
             try {
                 TrafficStats stats = repo.b.a;
                 listener.i(stats.m, stats.l);
             } catch (RemoteException e) {
-                repo.a.c(e, "");
+                repo.a.error(e, "");
             }
             return;
         }
 
         // Any kind other than 0 forwards the error to the wrapped delegate.
         ExecutorVpnCallback callback = (ExecutorVpnCallback) first;
-        x3.s_2 vpnCustomInfo = (x3.s_2) second;
+        errors.ServiceError vpnCustomInfo = (errors.ServiceError) second;
         callback.delegate.onError(vpnCustomInfo);
     }
 }

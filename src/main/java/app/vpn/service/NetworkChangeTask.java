@@ -3,7 +3,7 @@ package app.vpn.service;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
-import errors.VpnError;
+import errors.VpnException;
 
 import network.NetworkStatus;
 
@@ -25,7 +25,7 @@ import network.NetworkStatus;
             // Only a change that arrives while CONNECTED is reported as an error; in any other
             // state it is just logged.
             if (service.u.getState() == VPNState.CONNECTED) {
-                service.z.report(VpnError.fromReason("a_network"), null);
+                service.z.report(VpnException.fromReason("a_network"), null);
             }
         }
     }

@@ -7,26 +7,34 @@ import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
 
 import java.util.Objects;
 
-public final class PostConnectContinuation implements s2.h_2 {
+import app.core.VpnTaskContinuation;
+import bolts.CancellationToken;
+import bolts.CancellationTokenSource;
+import bolts.Continuation;
+import bolts.Task;
+import control.StopController;
+import errors.VpnException;
+
+public final class PostConnectContinuation implements Continuation {
     public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
     public final Bundle extras;
     public final String name;
     public final l2.a_2 holder;
 
     @Override
-    public final Object a(s2.j_2 jVar) {
+    public final Object then(Task jVar) {
         com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
         Bundle extras = this.extras;
         String name = this.name;
         l2.a_2 holder = this.holder;
 
-        w3.g_2 connectionStatus = helper.o_2;
+        StopController connectionStatus = helper.o_2;
         Credentials credentials = (Credentials) holder.a;
 
         // The current deferred gets e() and is then replaced by a fresh one. The worker steps
         // below receive the fresh one's task.
-        connectionStatus.a.e();
-        connectionStatus.a = new s2.g_2();
+        connectionStatus.a.cancel();
+        connectionStatus.a = new CancellationTokenSource();
 
         Bundle bundle;
         Exception exception;
@@ -34,24 +42,24 @@ public final class PostConnectContinuation implements s2.h_2 {
         // bundle. With credentials, the raw error is used and credentials.r is modified in place.
         if (credentials == null) {
             bundle = new Bundle();
-            exception = x3.o.handleTrackingException(jVar.k(), bundle);
+            exception = VpnException.handleTrackingException(jVar.getError(), bundle);
         } else {
-            exception = jVar.k();
+            exception = jVar.getError();
             bundle = credentials.r;
         }
 
         // Replaces any existing entry under "startExtras".
         bundle.putBundle("startExtras", extras);
 
-        s2.d_2 connectionDeferredResult = connectionStatus.a.J();
+        CancellationToken connectionDeferredResult = connectionStatus.a.getToken();
         d4.m connectionWorker = connectionStatus.d;
         Objects.requireNonNull(connectionWorker, (String) null);
 
         ConnectionAttemptId attemptId = connectionStatus.b.d;
         return connectionWorker.a(connectionWorker.b.a, null)
-                .g(new e3.c_2(connectionWorker, 4), s2.j_2.i, null)
-                .q(new d4.b_2(connectionWorker, name, attemptId, bundle, exception), connectionWorker.f, null)
-                .q(new d4.l_2(connectionWorker, exception, attemptId, bundle, connectionDeferredResult), connectionWorker.f, null);
+                .continueWithTask(new VpnTaskContinuation(connectionWorker, 4))
+                .onSuccessTask(new d4.b_2(connectionWorker, name, attemptId, bundle, exception), connectionWorker.f, null)
+                .onSuccessTask(new d4.l_2(connectionWorker, exception, attemptId, bundle, connectionDeferredResult), connectionWorker.f, null);
     }
 
     public PostConnectContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle bundle, String str, l2.a_2 holder) {

@@ -8,13 +8,16 @@ import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
 
 import java.util.Objects;
 
-public final class PreloadCredentialsContinuation implements s2.h_2 {
+import bolts.Continuation;
+import bolts.Task;
+
+public final class PreloadCredentialsContinuation implements Continuation {
     public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
     public final String virtualLocation;
     public final Bundle extras;
 
     @Override
-    public final Object a(s2.j_2 jVar) {
+    public final Object then(Task jVar) {
         com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
         String code = this.virtualLocation;
         Bundle extras = this.extras;

@@ -2,25 +2,25 @@ package app.vpn.service;
 
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
-import callbacks.CompletionCallback;
+import callbacks.CompletableCallback;
 
-import errors.VpnError;
+import errors.VpnException;
 
   /**
    * Picks what follows an earlier stop: restart out of pause, cancel a second pause, or finish as
    * IDLE.
    */
-  public final class PreviousStopStep implements Step {
+  public final class PreviousStopStep implements Continuation {
     public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
     public final boolean moveToPause;
     public final String reason;
-    public final CompletionCallback callback;
+    public final CompletableCallback callback;
     public final Exception exception;
 
-    public PreviousStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, String reason, CompletionCallback callback, Exception exception) {
+    public PreviousStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, String reason, CompletableCallback callback, Exception exception) {
       this.service = service;
       this.moveToPause = moveToPause;
       this.reason = reason;
@@ -29,7 +29,7 @@ import errors.VpnError;
     }
 
     @Override
-    public Object then(@androidx.annotation.NonNull Deferred task) {
+    public Object then(@androidx.annotation.NonNull Task task) {
       service.l.debug(null, "Previous stop complete with error: " + task.getError());
 
       // A faulted earlier stop is returned unchanged, and none of these actions run.
@@ -44,7 +44,7 @@ import errors.VpnError;
           task = service.l(reason, callback, exception, false);
         } else if (moveToPause) {
           // A pause requested on top of a finished stop is reported as a cancelled stop.
-          task = Deferred.forError(VpnError.vpnStopCanceled());
+          task = Task.forError(VpnException.vpnStopCanceled());
         } else {
           service.H = null;
           service.I.f();

@@ -4,6 +4,8 @@ import android.os.Parcelable;
 
 import java.util.concurrent.ScheduledFuture;
 
+import bolts.TaskCompletionSource;
+
 /**
  * Completes once on error or stop, first cancelling any pending timeout so it cannot fire after
  * the outcome has been reported.
@@ -11,9 +13,9 @@ import java.util.concurrent.ScheduledFuture;
 public class ScheduledCallback implements VpnCallback {
 
     public final ScheduledFuture timeoutFuture;
-    public final s2.n_2 completion;
+    public final TaskCompletionSource completion;
 
-    public ScheduledCallback(final com.anchorfree.vpnsdk.vpnservice.VpnController service, final ScheduledFuture timeoutFuture, final s2.n_2 completion) {
+    public ScheduledCallback(final com.anchorfree.vpnsdk.vpnservice.h_2 service, final ScheduledFuture timeoutFuture, final TaskCompletionSource completion) {
         this.timeoutFuture = timeoutFuture;
         this.completion = completion;
     }
@@ -24,12 +26,12 @@ public class ScheduledCallback implements VpnCallback {
     }
 
     @Override
-    public void onError(errors.VpnCallbackException error) {
+    public void onError(errors.ServiceError error) {
         if (timeoutFuture != null) {
             // false lets a timeout task that is already running finish uninterrupted.
             timeoutFuture.cancel(false);
         }
-        completion.e(error);
+        completion.trySetError(error);
     }
 
     @Override
@@ -37,7 +39,7 @@ public class ScheduledCallback implements VpnCallback {
         if (timeoutFuture != null) {
             timeoutFuture.cancel(false);
         }
-        completion.f(null);
+        completion.trySetResult(null);
     }
 
     @Override

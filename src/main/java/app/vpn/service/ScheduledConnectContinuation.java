@@ -6,16 +6,22 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledConnectContinuation implements s2.h_2 {
+import bolts.CancellationToken;
+import bolts.Continuation;
+import bolts.Task;
+import bolts.TaskCompletionSource;
+import errors.VpnException;
+
+public final class ScheduledConnectContinuation implements Continuation {
     public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
     public final Credentials credentials;
-    public final s2.d_2 task;
+    public final CancellationToken task;
 
     @Override
-    public final Object a(s2.j_2 jVar) {
+    public final Object then(Task jVar) {
         com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
         Credentials credentials = this.credentials;
-        s2.d_2 task = this.task;
+        CancellationToken task = this.task;
 
         Objects.requireNonNull(helper);
         // The interval is used as milliseconds. Zero or negative means no timeout is scheduled and
@@ -24,12 +30,12 @@ public final class ScheduledConnectContinuation implements s2.h_2 {
         VpnCommandSequence commands = helper.B;
         Objects.requireNonNull(commands, (String) null);
 
-        s2.n_2 deferred = new s2.n_2();
+        TaskCompletionSource deferred = new TaskCompletionSource();
 
         e3.s2_2 addOnCancelListener = new e3.s2_2(deferred, 1);
         // The listener is attached before connecting, so deferred is tied to task before any
         // result can arrive.
-        task.b(addOnCancelListener);
+        task.register(addOnCancelListener);
 
         ScheduledFuture schedule;
 
@@ -48,13 +54,13 @@ public final class ScheduledConnectContinuation implements s2.h_2 {
             // An x3.o thrown by connect is handed to deferred instead of propagating. The caller
             // always receives deferred's task.
             commands.connect(credentials, helper.p);
-        } catch (x3.o ex) {
-            deferred.b(ex);
+        } catch (VpnException ex) {
+            deferred.trySetError(ex);
         }
-        return (s2.j_2) deferred.b;
+        return deferred.getTask();
     }
 
-    public ScheduledConnectContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Credentials credentials, s2.d_2 task) {
+    public ScheduledConnectContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Credentials credentials, CancellationToken task) {
         this.helper = helper;
         this.credentials = credentials;
         this.task = task;

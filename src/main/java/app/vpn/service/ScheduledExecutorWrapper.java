@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
 
 import exec.GuardedRunnable;
 
-import util.Logger;
+import logging.Logger;
 
 /**
  * The interface fixes these signatures with Runnable before the delay arguments, so the

@@ -2,17 +2,19 @@ package app.vpn.service;
 
 import java.util.concurrent.TimeUnit;
 
+import bolts.TaskCompletionSource;
+
 public final class SecondsTimeoutRunnable implements Runnable {
-    public final s2.n_2 connector;
+    public final TaskCompletionSource connector;
     public final int millis;
 
     @Override
     public final void run() {
         // The conversion to seconds truncates: 1500 ms becomes 1 and 999 ms becomes 0.
-        connector.e(new x3.c_2(TimeUnit.MILLISECONDS.toSeconds((long) millis)));
+        connector.trySetError(new x3.c_2(TimeUnit.MILLISECONDS.toSeconds((long) millis)));
     }
 
-    public SecondsTimeoutRunnable(s2.n_2 connector, int millis) {
+    public SecondsTimeoutRunnable(TaskCompletionSource connector, int millis) {
         this.connector = connector;
         this.millis = millis;
     }

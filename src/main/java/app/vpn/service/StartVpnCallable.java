@@ -19,6 +19,13 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import bolts.CancellationTokenSource;
+import callbacks.CompletableCallback;
+import exceptions.WrongStateException;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Two paths chosen by kind. Kind 0 starts the VPN, and any other kind runs a captive-portal probe.
  * The four Object fields change type per path.
@@ -48,28 +55,28 @@ public final class StartVpnCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws x3.t_2 {
+    public final Object call() throws WrongStateException {
         // The probe targets checker.b. Its result arrives asynchronously through the l4.e_2
         // callback, so this path returns null immediately.
         if (kind != 0) {
             DefaultCaptivePortalChecker checker = (DefaultCaptivePortalChecker) first;
             Context context = (Context) second;
             z3.x request = (z3.x) third;
-            v3.b_2 listener = (v3.b_2) fourth;
+            CompletableCallback listener = (CompletableCallback) fourth;
             Bundle startExtras = extras;
             Objects.requireNonNull(checker);
-            oa.v_2.b_2 clientBuilder = z3.k_2.a(context, request, false, true);
+            OkHttpClient.Builder clientBuilder = z3.k_2.a(context, request, false, true);
             // The same 3000 ms limit is applied to both client timeouts, so the probe fails within
             // a few seconds.
             long s = 3000L;
-            clientBuilder.c(s, TimeUnit.MILLISECONDS);
-            clientBuilder.b(s, TimeUnit.MILLISECONDS);
-            oa.v_2 okClient = new oa.v_2(clientBuilder);
-            oa.y_2.a_2 requestBuilder = new oa.y_2.a_2();
-            requestBuilder.d(checker.b);
-            oa.d_2 validateCall = okClient.a(requestBuilder.a());
+            clientBuilder.connectTimeout(s, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout(s, TimeUnit.MILLISECONDS);
+            OkHttpClient okClient = clientBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(checker.b);
+            Call validateCall = okClient.newCall(requestBuilder.build());
             l4.e_2 callback = new l4.e_2(checker, context, listener, startExtras);
-            ((oa.x) validateCall).b(callback);
+            validateCall.enqueue(callback);
             return null;
         }
 
@@ -78,19 +85,19 @@ public final class StartVpnCallable implements Callable {
         String transport = (String) third;
         AppPolicy policy = (AppPolicy) fourth;
         Bundle startExtras = extras;
-        helper.l.a(null, "Start vpn call");
+        helper.l.debug(null, "Start vpn call");
         // Start is refused while the states logged as isStarting or isStarted hold. The message
         // also records whether helper.D, the start task reference, exists.
         if (helper.m.c() || helper.m.b() ) {
-            helper.l.a(null, "Fail to start VPN. startVpnTaskRef " +
+            helper.l.debug(null, "Fail to start VPN. startVpnTaskRef " +
                     (helper.D == null ? "is null" : "is not null") +
                     ", isStarting: " + helper.m.c() +
                     ", isStarted: " + helper.m.b());
-            throw new x3.t_2("Wrong state to call start");
+            throw new WrongStateException("Wrong state to call start");
         }
 
         // The deferred is registered before any state change. Its task is what this call returns.
-        s2.g_2 startTaskDeferred = new s2.g_2();
+        CancellationTokenSource startTaskDeferred = new CancellationTokenSource();
         helper.j(startTaskDeferred);
         helper.k(null);
         helper.m.d();
@@ -117,7 +124,7 @@ public final class StartVpnCallable implements Callable {
         // case no foreground notification is posted here.
         boolean tunnelSurvive = tunnelReconnectEnabled && fast;
         if (tunnelSurvive) {
-            service.l.d("tunnel will survive on reconnect");
+            service.l.debug(null, "tunnel will survive on reconnect");
         }
         // When reconnect is enabled without p, the service goes to the foreground with the
         // reconnect notification before the commands start.
@@ -125,7 +132,7 @@ public final class StartVpnCallable implements Callable {
             com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager2 = service.w;
             Objects.requireNonNull(reconnectManager2, (String) null);
             NotificationData notificationData = reconnectManager2.i;
-                    service.l.a(null, "startForeground");
+                    service.l.debug(null, "startForeground");
                     w3.e_2 notificationCreator = service.o;
                     Objects.requireNonNull(notificationCreator);
                     String channelName = notificationData.l;
@@ -164,21 +171,21 @@ public final class StartVpnCallable implements Callable {
 
             service.d();
         }
-        com.anchorfree.vpnsdk.vpnservice.i_2 errorHelper = helper.n;
+        com.anchorfree.vpnsdk.vpnservice.ErrorCollector errorHelper = helper.n;
         // Errors from a previous attempt are cleared while holding the error helper's lock.
         synchronized (errorHelper) {
-            com.anchorfree.vpnsdk.vpnservice.i_2.f.a(null, "clear errors");
-            errorHelper.b.clear();
+            com.anchorfree.vpnsdk.vpnservice.ErrorCollector.LOGGER.debug(null, "clear errors");
+            errorHelper.errors.clear();
         }
         com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager3 = helper.I;
         Objects.requireNonNull(reconnectManager3, (String) null);
         // The reconnect manager receives the final arguments before the command sequence starts.
         reconnectManager3.j(vpnStartArguments);
-        helper.l.a(null, "Initiate start VPN commands sequence");
+        helper.l.debug(null, "Initiate start VPN commands sequence");
         VpnCommandSequence commands = helper.B;
         Objects.requireNonNull(commands, (String) null);
         commands.start(startExtras);
         // Returns the task of the deferred registered above.
-        return startTaskDeferred.J();
+        return startTaskDeferred.getToken();
     }
 }

@@ -2,8 +2,8 @@ package app.vpn.service;
 
 import com.anchorfree.vpnsdk.reconnect.VpnStartArguments;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
 import support.StartOptions;
 
@@ -11,7 +11,7 @@ import support.StartOptions;
  * The previous task's result must be the reconnect manager. A null result throws, and any other
  * type fails the cast.
  */
-public final class StartVpnStep implements Step {
+public final class StartVpnStep implements Continuation {
 
         public final VpnStartArguments startArguments;
 
@@ -20,7 +20,7 @@ public final class StartVpnStep implements Step {
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) {
             com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager = (com.anchorfree.vpnsdk.reconnect.a_2) task.getResult();
             reconnectManager.j(startArguments);
             reconnectManager.h(startArguments, true, "m_system", StartOptions.DEFAULT);

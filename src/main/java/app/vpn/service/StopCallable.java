@@ -1,21 +1,24 @@
 package app.vpn.service;
 
-public final class StopCallable implements s2.h_2 {
-    public final com.anchorfree.vpnsdk.vpnservice.VpnController service;
+import bolts.Continuation;
+import bolts.Task;
+
+public final class StopCallable implements Continuation {
+    public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
     public final boolean force;
 
-    public StopCallable(com.anchorfree.vpnsdk.vpnservice.VpnController service, boolean force) {
+    public StopCallable(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean force) {
         this.service = service;
         this.force = force;
     }
 
     @Override
-    public final Object a(s2.j_2 task) {
-        com.anchorfree.vpnsdk.vpnservice.VpnController service = this.service;
+    public final Object then(Task task) {
+        com.anchorfree.vpnsdk.vpnservice.h_2 service = this.service;
         boolean force = this.force;
         VpnTransport transport = service.transport;
         // force has no effect on stopping; it only goes into the returned value.
         transport.stopVpn();
-        return s2.j_2.j(force);
+        return Task.forResult(force);
     }
 }

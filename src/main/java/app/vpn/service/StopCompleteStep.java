@@ -2,8 +2,8 @@ package app.vpn.service;
 
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
 import control.VpnStateHolder;
 
@@ -11,7 +11,7 @@ import control.VpnStateHolder;
      * Final stop step. It runs even after a failed stop, logging the error, then settles the end
      * state.
      */
-    public final class StopCompleteStep implements Step {
+    public final class StopCompleteStep implements Continuation {
         public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
         public final boolean moveToPause;
 
@@ -21,7 +21,7 @@ import control.VpnStateHolder;
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) {
             if (task.isFaulted()) {
                 service.l.error(null, "Stop error: %s message: %s cancelled: %s", task.getError(), task.getError().getMessage(), task.isCancelled());
             }

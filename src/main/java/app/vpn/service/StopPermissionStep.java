@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
     /**
      * Used when stopping while permission is still being requested; it closes the dialog and
      * passes moveToPause on as its result.
      */
-    public final class StopPermissionStep implements Step {
+    public final class StopPermissionStep implements Continuation {
 
         public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
         public final boolean moveToPause;
@@ -23,10 +23,10 @@ import async.Step;
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) {
             // The NEW_TASK flag below lets startActivity work from a context that is not an
             // Activity.
-            Context context = (Context) service.K.value;
+            Context context = (Context) service.K.a;
             // Lets the shadow activity close the pending permission dialog
             context.startActivity(new Intent(context, StartVPNServiceShadowActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -5,8 +5,8 @@ import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import java.util.Objects;
 
-import async.Deferred;
-import async.Step;
+import bolts.Continuation;
+import bolts.Task;
 
 import control.StopController;
 import control.VpnStateHolder;
@@ -20,16 +20,16 @@ import tracking.ConnectionTracker;
      * Runs after the current state is read. It resets monitoring, marks the stop and reports the
      * connection end if a start was recorded, then continues with StopCallable.
      */
-    public final class StopVpnStep implements Step {
+    public final class StopVpnStep implements Continuation {
 
         public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
         public final boolean moveToPause;
         public final Exception exception;
-        public final Deferred previousStop;
+        public final Task previousStop;
         public final boolean vpnStopped;
         public final String reason;
 
-        public StopVpnStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, Exception exception, Deferred previousStop, boolean vpnStopped, String reason) {
+        public StopVpnStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, Exception exception, Task previousStop, boolean vpnStopped, String reason) {
             this.service = service;
             this.moveToPause = moveToPause;
             this.exception = exception;
@@ -39,14 +39,14 @@ import tracking.ConnectionTracker;
         }
 
         @Override
-        public Object then(@androidx.annotation.NonNull Deferred task) {
+        public Object then(@androidx.annotation.NonNull Task task) {
             service.l.debug(null, "stop step after getting state");
             // A cancelled or failed state lookup passes straight through, and no stop action below
             // runs.
             if (task.isCancelled()) {
-                return Deferred.CANCELLED;
+                return Task.cancelled();
             } else if (task.isFaulted()) {
-                return Deferred.forError(task.getError());
+                return Task.forError(task.getError());
             } else {
                 VPNState state = (VPNState) task.getResult();
                 // A successful lookup must yield a state; null throws here.
@@ -73,10 +73,10 @@ import tracking.ConnectionTracker;
                 // While permission is still pending, only the dialog is closed. No connection end
                 // is reported and StopCallable is not reached.
                 if (VPNState.CONNECTING_PERMISSIONS.equals(state)) {
-                    return Deferred.forResult(null).continueWith(new StopPermissionStep(service, moveToPause), Deferred.IMMEDIATE, null);
+                    return Task.forResult(null).continueWith(new StopPermissionStep(service, moveToPause));
                 } else {
                     StopController stopController = service.o_2;
-                    Deferred stopTask;
+                    Task stopTask;
                     // If the VPN was not stopped, the chain starts faulted, and StopCallable
                     // receives that faulted task.
                     if (vpnStopped) {
@@ -86,16 +86,16 @@ import tracking.ConnectionTracker;
                             TrafficStats stats = stopController.trafficMonitor.stats;
                             // Both steps run on the tracker's executor. ConnectionEndContinuation
                             // runs only if the report succeeded.
-                            stopTask = Deferred.call(new ConnectionEndCallable(tracker, startInfo, stats, exception, reason), tracker.executor)
+                            stopTask = Task.call(new ConnectionEndCallable(tracker, startInfo, stats, exception, reason), tracker.executor)
                                 .onSuccess(new ConnectionEndContinuation(tracker, exception), tracker.executor, null);
                         } else {
-                            stopTask = Deferred.forResult(null);
+                            stopTask = Task.forResult(null);
                         }
                     } else {
-                        stopTask = Deferred.forError(new RuntimeException());
+                        stopTask = Task.forError(new RuntimeException());
                     }
                     return stopTask
-                        .continueWithTask(new StopCallable(service, moveToPause), Deferred.IMMEDIATE, null);
+                        .continueWithTask(new StopCallable(service, moveToPause));
                 }
             }
         }

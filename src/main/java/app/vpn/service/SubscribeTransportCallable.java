@@ -18,7 +18,7 @@ public final class SubscribeTransportCallable implements Callable {
         // connection listener is attached.
         helper.e(VPNState.CONNECTING_VPN, false);
         helper.m.d = credentials.q;
-        helper.l.a(null, "subscribeToTransport");
+        helper.l.debug(null, "subscribeToTransport");
         VpnCommandSequence commands = helper.B;
         Objects.requireNonNull(commands, (String) null);
         commands.subscribe(helper.v);

@@ -3,7 +3,7 @@ package app.vpn.service;
 import android.os.Bundle;
 
 import com.anchorfree.sdk.ConfigReader;
-import com.anchorfree.sdk.TransportRegistry;
+import com.anchorfree.sdk.i0_2;
 import com.anchorfree.sdk.exceptions.InvalidTransportException;
 import com.anchorfree.vpnsdk.vpnservice.ConnectionStatus;
 import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import bolts.Task;
+
 /**
  * Forwards every call to the active transport. With none selected, queries return neutral values
  * (0, "", false, empty list, empty status) and commands are dropped.
@@ -38,7 +40,7 @@ public class SwitchableTransport extends VpnTransport {
 
     public final DataStore dataStore;
 
-    public final TransportRegistry sdk;
+    public final i0_2 sdk;
 
     public VpnTransport active = null;
 
@@ -51,7 +53,7 @@ public class SwitchableTransport extends VpnTransport {
      */
     public Map<String, VpnTransport> transports = new HashMap<>();
 
-    public SwitchableTransport(TransportLoader factory, ConfigReader config, TransportRegistry sdk, DataStore dataStore, EndpointProvider primaryProvider, EndpointProvider fallbackProvider) {
+    public SwitchableTransport(TransportLoader factory, ConfigReader config, i0_2 sdk, DataStore dataStore, EndpointProvider primaryProvider, EndpointProvider fallbackProvider) {
         this.factory = factory;
         this.config = config;
         this.dataStore = dataStore;
@@ -78,9 +80,9 @@ public class SwitchableTransport extends VpnTransport {
     public void restore(Bundle extras) {
         try {
             ConfigResponse response = config.read(extras);
-            s2.j_2 task = s2.j_2.a(new TransportsCallable(sdk), sdk.executor);
-            task.u();
-            List<TransportConfig> transports = (List<TransportConfig>) task.l();
+            Task task = Task.call(new TransportsCallable(sdk), sdk.b);
+            task.waitForCompletion();
+            List<TransportConfig> transports = (List<TransportConfig>) task.getResult();
             // A null list selects nothing and leaves the current active transport as it was.
             if (transports != null) {
                 for (TransportConfig transport : transports) {
@@ -109,7 +111,7 @@ public class SwitchableTransport extends VpnTransport {
     public void connect(Credentials credentials, ConnectCallback connectCallback)
             throws InvalidTransportException, TransportConnectException {
         // The transport to use travels in the credentials extras under "extra:transportid".
-        TransportConfig transport = config.parser.parse(credentials.extras.getString("extra:transportid"), TransportConfig.class);
+        TransportConfig transport = config.parser.parse(credentials.r.getString("extra:transportid"), TransportConfig.class);
         selectTransport(transport);
         // A factory that could not be loaded or could not create a transport leaves active null,
         // which is reported as InvalidTransportException.

@@ -5,18 +5,18 @@ package app.vpn.service;
  * so the runner picks the thread.
  */
 public final class UnregisterListenerTask implements Runnable {
-    public final com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service;
+    public final com.anchorfree.vpnsdk.vpnservice.g_2 service;
     public final com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener;
 
-    public UnregisterListenerTask(com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service, com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener) {
+    public UnregisterListenerTask(com.anchorfree.vpnsdk.vpnservice.g_2 service, com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener) {
         this.service = service;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        com.anchorfree.vpnsdk.vpnservice.VpnServiceBinder service = this.service;
+        com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener = this.listener;
-        service.vpnService.listeners.trafficListeners.unregister(listener);
+        service.m.v.c.unregister(listener);
     }
 }

@@ -21,13 +21,13 @@ public final class UnregisterRunnable implements Runnable {
     public final void run() {
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
-            com.anchorfree.vpnsdk.vpnservice.d_2 listener = (com.anchorfree.vpnsdk.vpnservice.d_2) second;
+            com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
             w3.a_2 repo = service.m.v;
             repo.f.unregister(listener);
             return;
         }
 
-        ReconnectSettingsDispatcher coordinator = (ReconnectSettingsDispatcher) first;
+        AsyncDispatcher coordinator = (AsyncDispatcher) first;
         ReconnectSettings settings = (ReconnectSettings) second;
         coordinator.delegate.setReconnectSettings(settings);
     }

@@ -4,29 +4,32 @@ import android.os.RemoteException;
 
 import com.anchorfree.vpnsdk.vpnservice.ExceptionContainer;
 
+import callbacks.CompletableCallback;
+import errors.VpnException;
+
 public final class VpnStartTask implements Runnable {
     public final com.anchorfree.vpnsdk.vpnservice.g_2 service;
     public final String reason;
-    public final v3.b_2 listener;
-    public final com.anchorfree.vpnsdk.vpnservice.a_2 callback;
+    public final CompletableCallback listener;
+    public final com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback;
 
     @Override
     public final void run() {
         com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         String reason = this.reason;
-        v3.b_2 listener = this.listener;
-        com.anchorfree.vpnsdk.vpnservice.a_2 callback = this.callback;
+        CompletableCallback listener = this.listener;
+        com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback = this.callback;
 
         // A failure in the start call does not propagate. It is logged, and it is also reported as
         // an ExceptionContainer when a callback is present.
         try {
-            service.m.E.l(reason, listener, x3.o.fromReason(reason), false);
+            service.m.E.l(reason, listener, VpnException.fromReason(reason), false);
         } catch (Throwable th) {
             try {
-                service.o.c(th, "");
+                service.o.error(th, "");
                 // With a null callback the failure is only logged.
                 if (callback != null) {
-                    callback.z1(new ExceptionContainer(x3.o.cast(th)));
+                    callback.onError(new ExceptionContainer(VpnException.cast(th)));
                 }
             } catch (RemoteException e) {
                 // If reporting to the callback fails remotely, the original throwable is wrapped
@@ -36,7 +39,7 @@ public final class VpnStartTask implements Runnable {
         }
     }
 
-    public VpnStartTask(com.anchorfree.vpnsdk.vpnservice.g_2 service, String reason, v3.b_2 listener, com.anchorfree.vpnsdk.vpnservice.a_2 callback) {
+    public VpnStartTask(com.anchorfree.vpnsdk.vpnservice.g_2 service, String reason, CompletableCallback listener, com.anchorfree.vpnsdk.vpnservice.RemoteCompletableCallback callback) {
         this.service = service;
         this.reason = reason;
         this.listener = listener;

@@ -4,5 +4,8 @@ package com.anchorfree.vpnsdk.vpnservice;
 public enum VPNState {
     IDLE,
     CONNECTING_VPN,
-    CONNECTED
+    CONNECTED,
+    PAUSED,
+    DISCONNECTING,
+    CONNECTING_PERMISSIONS
 }

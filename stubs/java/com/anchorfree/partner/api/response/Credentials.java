@@ -1,4 +1,5 @@
-// Stand-in for the VPN SDK's Credentials (partner API response): the session country and its servers.
+// Stand-in for the VPN SDK's Credentials (partner API response): the session country and its servers,
+// the VPN user name and password, and when they expire (ms since the epoch).
 package com.anchorfree.partner.api.response;
 
 import java.util.List;
@@ -6,6 +7,9 @@ import java.util.List;
 public class Credentials {
     private final String country;
     private final List<CredentialsServer> servers;
+    private String username;
+    private String password;
+    private long expireTime;
 
     public Credentials(String country, List<CredentialsServer> servers) {
         this.country = country;
@@ -20,5 +24,20 @@ public class Credentials {
     /** The servers. */
     public List<CredentialsServer> h() {
         return servers;
+    }
+
+    /** The expiry time (ms since the epoch). */
+    public long d() {
+        return expireTime;
+    }
+
+    /** The password. */
+    public String g() {
+        return password;
+    }
+
+    /** The user name. */
+    public String i() {
+        return username;
     }
 }

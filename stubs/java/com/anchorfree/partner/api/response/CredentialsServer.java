@@ -19,4 +19,12 @@ public class CredentialsServer {
     public String c() {
         return country;
     }
+
+    /** The server's region name, as the backend gives it (null until set). */
+    public String region;
+
+    /** The region name. */
+    public String d() {
+        return region;
+    }
 }

@@ -12,6 +12,10 @@ public class ClassSpec<T> {
         return new ClassSpec<>(type.getName());
     }
 
+    public String getFactoryClassName() {
+        return className;
+    }
+
     @Override
     public String toString() {
         return "ClassSpec{" + className + "}";

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One CNL entry of a carrier.
+ */
+public class CnlEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's analytics connector type (an AAR-only library).
+package analytics;
+
+public interface AnalyticsClient {
+}

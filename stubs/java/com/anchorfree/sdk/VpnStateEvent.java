@@ -1,0 +1,12 @@
+// Stand-in for the VPN SDK's "VPN state changed" bus event: l = the new state.
+package com.anchorfree.sdk;
+
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
+
+public class VpnStateEvent {
+    public final VPNState l;
+
+    public VpnStateEvent(VPNState state) {
+        this.l = state;
+    }
+}

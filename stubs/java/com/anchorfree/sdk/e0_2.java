@@ -1,0 +1,32 @@
+// Stand-in for the VPN SDK's tracking component: a = the analytics tracker, c = the tracking switch
+// (a() tells whether tracking is on; off until set), e = the connection event reporter, f = the executor
+// its reports run on (at once here); h = its logger.
+package com.anchorfree.sdk;
+
+import java.util.concurrent.Executor;
+
+import bolts.Task;
+import logging.Logger;
+import tracking.EventTracker;
+
+public class e0_2 {
+    public static final Logger h = new Logger("Tracking");
+
+    public final EventTracker a = new EventTracker();
+    public final Switch c = new Switch();
+    public final q_2 e = new q_2();
+    public final Executor f = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            command.run();
+        }
+    };
+
+    public static class Switch {
+        public volatile boolean enabled;
+
+        public Task<Boolean> a() {
+            return Task.forResult(enabled);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the VPN SDK's loader of one remote config file: a = its descriptor, b = the downloader,
+// e = an extra the SDK passes along, c = the executor the result is handled on; d = its logger.
+// a(error) keeps the last failure.
+package com.anchorfree.sdk;
+
+import java.util.concurrent.Executor;
+
+import app.core.FileDownloader;
+import logging.Logger;
+
+public class w_2 {
+    public static final Logger d = new Logger("RemoteFileLoader");
+
+    public final y_2 a;
+    public final FileDownloader b;
+    public final Object e;
+    public final Executor c;
+    public volatile Throwable error;
+
+    public w_2(y_2 a, FileDownloader b, Object e, Executor c) {
+        this.a = a;
+        this.b = b;
+        this.e = e;
+        this.c = c;
+    }
+
+    public void a(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the VPN SDK's ReconnectSettings.
+package com.anchorfree.vpnsdk.reconnect;
+
+public class ReconnectSettings {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the VPN SDK's store of VPN start arguments (h_2.A and AFVpnService.m in the obfuscated
+// SDK): a(...) makes the arguments of a start, c(...) keeps them, b() gives the kept ones back.
+package com.anchorfree.vpnsdk.vpnservice;
+
+import android.os.Bundle;
+
+import com.anchorfree.vpnsdk.reconnect.VpnStartArguments;
+import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
+
+public class StartArgumentsStore {
+    public VpnStartArguments last;
+
+    public VpnStartArguments a(String virtualLocation, String transport, AppPolicy policy, Bundle extras, Object details) {
+        return new VpnStartArguments(virtualLocation, transport, policy, extras);
+    }
+
+    public synchronized void c(VpnStartArguments arguments) {
+        this.last = arguments;
+    }
+
+    public synchronized VpnStartArguments b() {
+        return last;
+    }
+}

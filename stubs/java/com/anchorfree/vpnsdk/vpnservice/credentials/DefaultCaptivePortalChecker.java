@@ -1,0 +1,6 @@
+// Stand-in for the VPN SDK's DefaultCaptivePortalChecker: b = the URL it probes.
+package com.anchorfree.vpnsdk.vpnservice.credentials;
+
+public class DefaultCaptivePortalChecker {
+    public String b;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the VPN SDK's service binder (g_2, also named VpnServiceBinder): m = the service it
+// serves, o = its logger.
+package com.anchorfree.vpnsdk.vpnservice;
+
+import logging.Logger;
+
+public class g_2 {
+    public final AFVpnService m;
+    public final Logger o = new Logger("VpnServiceBinder");
+
+    public g_2(AFVpnService service) {
+        this.m = service;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the VPN SDK's connection stop controller (w3.g_2 in the obfuscated SDK): a = the
+// source that cancels the current connection, b = the current attempt, d = the connection worker,
+// monitor / trafficMonitor = the monitors reset and read on stop, connectionTracker = the tracker.
+package control;
+
+import com.anchorfree.vpnsdk.userprocess.ConnectionAttemptId;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+
+import bolts.CancellationTokenSource;
+
+import tracking.ConnectionTracker;
+
+public class StopController {
+    public CancellationTokenSource a = new CancellationTokenSource();
+    public final Attempt b = new Attempt();
+    public d4.m d;
+    public final Monitor monitor = new Monitor();
+    public ConnectionTracker connectionTracker;
+    public final TrafficMonitor trafficMonitor = new TrafficMonitor();
+
+    public static class Attempt {
+        public ConnectionAttemptId d;
+    }
+
+    public static class Monitor {
+        public int resets;
+
+        public synchronized void reset() {
+            resets++;
+        }
+    }
+
+    public static class TrafficMonitor {
+        public TrafficStats stats = new TrafficStats();
+    }
+}

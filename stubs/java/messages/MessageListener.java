@@ -1,0 +1,6 @@
+// Stand-in for the VPN SDK's message listener: onMessage(text).
+package messages;
+
+public interface MessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the VPN SDK's connection options type.
+package network;
+
+public class ConnectionOptions {
+}

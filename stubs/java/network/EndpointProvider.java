@@ -1,0 +1,5 @@
+// Stand-in for the VPN SDK's endpoint provider type.
+package network;
+
+public interface EndpointProvider {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the VPN SDK's transport loader: context = the context transports are made with,
+// LOGGER = its logger.
+package transport;
+
+import android.content.Context;
+
+import logging.Logger;
+
+public class TransportLoader {
+    public static final Logger LOGGER = new Logger("TransportLoader");
+
+    public final Context context;
+
+    public TransportLoader(Context context) {
+        this.context = context;
+    }
+}

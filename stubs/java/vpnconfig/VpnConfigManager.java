@@ -1,0 +1,19 @@
+// Stand-in for the VPN SDK's VPN config manager: context = the app context it works in; applyConfig keeps
+// the last update it was given (notify: whether listeners hear of it; this stand-in has none).
+package vpnconfig;
+
+import android.content.Context;
+
+public class VpnConfigManager {
+    public final Context context;
+    public volatile VpnConfigUpdate applied;
+
+    public VpnConfigManager(Context context) {
+        this.context = context;
+    }
+
+    public Object applyConfig(VpnConfigUpdate update, boolean notify) {
+        this.applied = update;
+        return null;
+    }
+}

@@ -54,9 +54,10 @@ public class HomeTest extends AppTestBase {
     @Test
     public void updateAndTransferDialogsFollowTheConfig() throws Exception {
         useConfig("7.0", "ON");
-        launch(StartActivity.class, null);
+        StartActivity moved = launch(StartActivity.class, null);
         Dialog transfer = ShadowDialog.getLatestDialog();
-        assertTrue(transfer.findViewById(R.id.transfer) != null);
+        transfer.findViewById(R.id.transfer).performClick();
+        assertEquals("market://details?id=ffftools.emotes.newhome", started(moved).getDataString());
 
         ShadowDialog.reset();
         useConfig("7.1", "off");

@@ -90,24 +90,17 @@ public class g0_2 extends f0_2 {
 
     /** The current session, or an error when there is none. Delivered on k0_2.k. */
     @Override
-    public void getSessionInfo(final Callback<c0_2> callback) {
-        final c0_2 current = session;
-        k0_2.k.execute(new Runnable() {
-            @Override
-            public void run() {
-                if (current == null) {
-                    callback.failure(new VpnException("No VPN session"));
-                } else {
-                    callback.success(current);
-                }
-            }
-        });
+    public void getSessionInfo(Callback<c0_2> callback) {
+        deliver(session, callback);
     }
 
     /** The current session's traffic, or an error when there is none. Delivered on k0_2.k. */
     @Override
-    public void getTrafficStats(final Callback<TrafficStats> callback) {
-        final TrafficStats current = traffic;
+    public void getTrafficStats(Callback<TrafficStats> callback) {
+        deliver(traffic, callback);
+    }
+
+    private static <T> void deliver(final T current, final Callback<T> callback) {
         k0_2.k.execute(new Runnable() {
             @Override
             public void run() {

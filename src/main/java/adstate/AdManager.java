@@ -147,6 +147,8 @@ public class AdManager {
 
                      public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
+                        AdManager.loadInterstitial(adLoadCallback);
+                        adLoadCallback.startActivity(intent);
                         AppCompatActivity faCtivity = adLoadCallback;
                         // on some random draws, also open the browser URL in Chrome
                         int nextInt = new Random().nextInt(8) + 0;

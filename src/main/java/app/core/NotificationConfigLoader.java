@@ -26,14 +26,13 @@ public final class NotificationConfigLoader implements Callable {
         // сохраненные параметры
         byte[] payload = Base64.decode(this.settings.d.e("sdk:config:extra:notification", ""), 0);
         NotificationConfig notificationConfig = null;
+        Parcel parcelObject = Parcel.obtain();
         try {
-            Parcel parcelObject = Parcel.obtain();
             parcelObject.unmarshall(payload, 0, payload.length);
             // Unmarshall leaves the position at the end of the data, so it must be rewound before
             // reading.
             parcelObject.setDataPosition(0);
             NotificationConfig nullableNotificationConfig = (NotificationConfig)parcelObject.readParcelable(NotificationConfig.class.getClassLoader());
-            parcelObject.recycle();
             notificationConfig = nullableNotificationConfig;
             // A parcel holding a null entry yields a default config instead of null.
             if (nullableNotificationConfig == null) {
@@ -44,17 +43,19 @@ public final class NotificationConfigLoader implements Callable {
         catch (Throwable defaultNotificationConfig) {
             NotificationConfig.Builder notificationConfigNew;
             com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig notificationConfigOld;
+            Parcel parcelObject2 = Parcel.obtain();
             try {
-                Parcel parcelObject2 = Parcel.obtain();
                 parcelObject2.unmarshall(payload, 0, payload.length);
                 parcelObject2.setDataPosition(0);
                 com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig nullableNotificationConfig2 = (com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig)parcelObject2.readParcelable(com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig.class.getClassLoader());
-                parcelObject2.recycle();
                 notificationConfigOld = nullableNotificationConfig2;
             }
             catch (Throwable throwable) {
                 // If the old format cannot be read either, a default builder is used.
                 notificationConfigOld = null;
+            }
+            finally {
+                parcelObject2.recycle();
             }
             
             
@@ -93,6 +94,9 @@ public final class NotificationConfigLoader implements Callable {
                 notificationConfigNew = NotificationConfig.newBuilder();
             }
             notificationConfig = notificationConfigNew.build();
+        }
+        finally {
+            parcelObject.recycle();
         }
         return notificationConfig;
     }

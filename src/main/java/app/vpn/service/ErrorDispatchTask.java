@@ -17,9 +17,11 @@ public final class ErrorDispatchTask implements Runnable {
             com.anchorfree.vpnsdk.vpnservice.ErrorCollector.LOGGER.debug(null, "send %d errors to processor ", Integer.valueOf(processor.errors.size()));
             errors.VpnException error = null;
             for (com.anchorfree.vpnsdk.vpnservice.ErrorCollector.Processor errorProcessor : processor.processors) {
-                // Every processor sees the same list, but only the last processor's result is
-                // kept.
-                error = errorProcessor.process(processor.errors);
+                // Every processor sees the same list; the last non-null result is kept.
+                errors.VpnException result = errorProcessor.process(processor.errors);
+                if (result != null) {
+                    error = result;
+                }
             }
             Iterator<callbacks.CompletableCallback> it = processor.callbacks.iterator();
             // A non-null result fails every callback; otherwise all finish.

@@ -1,22 +1,28 @@
 package com.zalsabex.ffftools.emotes.rarebundle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.FFEmoteActivity;
+import com.zalsabex.ffftools.emotes.rarebundle.activities.MyEmoteActivity;
+import com.zalsabex.ffftools.emotes.rarebundle.activities.ProTipsActivity;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SelectRankActivity;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.StartActivity;
 
 import adstate.AdManager;
 import ffftools.skin.rare.emotes.rewards.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -36,6 +42,16 @@ public class AdsTest extends AppTestBase {
         assertEquals(hub, started(home));
         assertEquals(0, AdManager.interstitialClickCount);
         assertTrue(ShadowLog.getLogsForTag("JJJJJJJJ").stream().anyMatch(log -> log.msg.startsWith("The ad was shown")));
+
+        // An ad that fails to show (this one was shown already) still opens the screen, and the
+        // next ad is loaded.
+        InterstitialAd used = AdManager.interstitialAd;
+        used.show(home);
+        idle();
+        AdManager.showInterstitial(home, hub);
+        assertEquals(hub, started(home));
+        assertNotNull(AdManager.interstitialAd);
+        assertNotSame(used, AdManager.interstitialAd);
     }
 
     @Test
@@ -92,7 +108,16 @@ public class AdsTest extends AppTestBase {
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_call_to_action).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.ad_app_icon).getVisibility());
-        assertEquals("Only a headline", TipsTest.headline(rank.findViewById(R.id.nativebanner)));
+        // The cached ad fills one slot only; the banner shows an ad of its own.
+        idle();
+        assertEquals("native-home", TipsTest.headline(rank.findViewById(R.id.nativebanner)));
+        for (Class<? extends Activity> screen : Arrays.asList(FFEmoteActivity.class, ProTipsActivity.class, StartActivity.class)) {
+            AdManager.nativeAd = new NativeAd("Only a headline", null, null, null);
+            Activity activity = launch(screen, null);
+            idle();
+            assertEquals("Only a headline", TipsTest.headline(activity.findViewById(R.id.nativead)));
+            assertEquals("native-home", TipsTest.headline(activity.findViewById(R.id.nativebanner)));
+        }
 
         // An empty ad unit id fails to load and the slots stay empty.
         AdManager.nativeAd = null;
@@ -104,14 +129,15 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void offlineBackSaysNoInternetAndStays() {
-        SelectRankActivity rank = launch(SelectRankActivity.class, null);
+    public void offlineBackSaysNoInternetAndLeaves() {
+        AdManager.appName = "Show";
         setOnline(false);
-        rank.onBackPressed();
-        assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
-        assertFalse(rank.isFinishing());
-        setOnline(true);
-        rank.onBackPressed();
-        assertTrue(rank.isFinishing());
+        for (Class<? extends Activity> screen : Arrays.asList(SelectRankActivity.class, FFEmoteActivity.class, MyEmoteActivity.class, ProTipsActivity.class, StartActivity.class)) {
+            ShadowToast.reset();
+            Activity activity = launch(screen, null);
+            activity.onBackPressed();
+            assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.isFinishing());
+        }
     }
 }

@@ -17,6 +17,7 @@ import adstate.AdManager;
 
 import java.io.FileReader;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -49,6 +50,8 @@ public abstract class AppTestBase {
         AdManager.nativeAd = null;
         AdManager.interstitialClickCount = 0;
         setOnline(true);
+        // The screens ignore a tap within a second of the last one (and of boot).
+        aSecondLater();
     }
 
     public static void setOnline(boolean online) {
@@ -62,6 +65,10 @@ public abstract class AppTestBase {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -39,11 +39,16 @@ public class EmoteFlowTest extends AppTestBase {
         int[] views = {R.id.iv_normal_emotes, R.id.iv_rare_emotes, R.id.iv_elite_pass_emotes, R.id.iv_super_rare_emotes};
         String[] from = {"normal", "rare", "elite", "super"};
         for (int i = 0; i < views.length; i++) {
+            aSecondLater();
+            hub.findViewById(views[i]).performClick();
+            // A second tap within a second is ignored.
             hub.findViewById(views[i]).performClick();
             Intent grid = started(hub);
             assertEquals(SampleEmoteActivity.class.getName(), grid.getComponent().getClassName());
             assertEquals(from[i], grid.getStringExtra("from"));
+            assertNull(started(hub));
         }
+        aSecondLater();
         hub.findViewById(R.id.btn_myemote).performClick();
         assertEquals(MyEmoteActivity.class.getName(), started(hub).getComponent().getClassName());
     }
@@ -62,7 +67,7 @@ public class EmoteFlowTest extends AppTestBase {
         ((ViewGroup) list.getChildAt(0)).getChildAt(2).performClick();
         Intent emote = started(grid);
         assertEquals(SelectedEmoteActivity.class.getName(), emote.getComponent().getClassName());
-        assertEquals("n8", ((MyModel) emote.getSerializableExtra("selectedemote")).Name);
+        assertEquals("ep3", ((MyModel) emote.getSerializableExtra("selectedemote")).Name);
         // A second tap within a second is ignored.
         ((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick();
         assertNull(started(grid));
@@ -79,6 +84,7 @@ public class EmoteFlowTest extends AppTestBase {
         emote.findViewById(R.id.iv_share).performClick();
         assertEquals(Intent.ACTION_SEND, started(emote).getAction());
 
+        aSecondLater();
         emote.findViewById(R.id.iv_getemote).performClick();
         Activity category = follow(emote);
         assertTrue(category instanceof SelectCategoryActivity);

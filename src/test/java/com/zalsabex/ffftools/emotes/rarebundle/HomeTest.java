@@ -1,6 +1,7 @@
 package com.zalsabex.ffftools.emotes.rarebundle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,10 +67,12 @@ public class HomeTest extends AppTestBase {
         update.findViewById(R.id.update).performClick();
         assertEquals("market://details?id=ffftools.skin.rare.emotes.rewards", started(home).getDataString());
 
+        // A version that doesn't parse shows no update dialog but still lets the transfer one show.
         ShadowDialog.reset();
         useConfig("7.0.1", "on");
         launch(StartActivity.class, null);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.transfer));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

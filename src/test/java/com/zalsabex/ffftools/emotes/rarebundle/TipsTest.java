@@ -49,6 +49,8 @@ public class TipsTest extends AppTestBase {
         assertNotNull(AdManager.interstitialAd);
 
         proTips.findViewById(R.id.btn_playnow).performClick();
+        // A second tap within a second is ignored.
+        proTips.findViewById(R.id.btn_playnow).performClick();
         assertEquals(1, AdManager.interstitialClickCount);
         assertEquals(StartActivity.class.getName(), started(proTips).getComponent().getClassName());
         // Dismissal resets the count and loads the next interstitial.

@@ -9,14 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.anchorfree.partner.api.response.Credentials;
+import com.anchorfree.partner.api.response.CredentialsServer;
+import com.anchorfree.sdk.c0_2;
 import com.anchorfree.sdk.f0_2;
 import com.anchorfree.sdk.g0_2;
 import com.anchorfree.sdk.k0_2;
+import com.anchorfree.vpnsdk.vpnservice.ErrorCollector;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.TipsActivity;
+import com.zalsabex.ffftools.emotes.rarebundle.vpon.CredentialsCallback;
 import com.zalsabex.ffftools.emotes.rarebundle.vpon.WinzuuainActivity;
 
+import app.vpn.service.ErrorDispatchTask;
+import callbacks.Callback;
+import callbacks.CompletableCallback;
+import errors.VpnException;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +92,48 @@ public class VpnScreenTest extends AppTestBase {
 
         screen.img_connect.performClick();
         assertEquals(TipsActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSessionWithoutCredentialsOrServersGivesNoCountry() {
+        List<Object> countries = new ArrayList<>();
+        Callback<Object> collect = new Callback<Object>() {
+            @Override
+            public void success(Object country) {
+                countries.add(country);
+            }
+
+            @Override
+            public void failure(VpnException error) {
+            }
+        };
+        c0_2.a_2 noServers = new c0_2.a_2();
+        noServers.c = new Credentials(null, Collections.<CredentialsServer>emptyList());
+        new CredentialsCallback(screen, collect).success(new c0_2(new c0_2.a_2()));
+        new CredentialsCallback(screen, collect).success(new c0_2(noServers));
+        assertEquals(Arrays.asList("", ""), countries);
+    }
+
+    @Test
+    public void anEarlierProcessorsErrorIsNotLostToALaterNull() {
+        ErrorCollector collector = new ErrorCollector();
+        collector.report(new VpnException("tunnel failed"), null);
+        collector.processors.add(errors -> errors.get(0));
+        collector.processors.add(errors -> null);
+        List<String> outcomes = new ArrayList<>();
+        collector.callbacks.add(new CompletableCallback() {
+            @Override
+            public void complete() {
+                outcomes.add("complete");
+            }
+
+            @Override
+            public void error(VpnException error) {
+                outcomes.add(error.getMessage());
+            }
+        });
+        new ErrorDispatchTask(collector).run();
+        assertEquals(Arrays.asList("tunnel failed"), outcomes);
     }
 
     private static int trafficLogs() {

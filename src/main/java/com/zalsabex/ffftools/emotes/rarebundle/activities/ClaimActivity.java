@@ -61,7 +61,9 @@ public class ClaimActivity extends AppCompatActivity {
     public void claimEmote() {
         t_2.a_2 builder = d1.s_2.a(this, MyEmoteDatabase.class, "myemotedb");
         builder.h = true;
-        ((MyEmoteDatabase) builder.b()).productDao().insertEmote(selectedModel);
+        MyEmoteDatabase db = (MyEmoteDatabase) builder.b();
+        db.productDao().insertEmote(selectedModel);
+        db.close();
         claimDialog = new Dialog(this, R.style.full_dialog);
         claimDialog.setCancelable(false);
         claimDialog.setContentView(R.layout.claim_dialog);
@@ -70,8 +72,8 @@ public class ClaimActivity extends AppCompatActivity {
     }
 
     /**
-     * The back press of the other screens: offline it only shows a toast; with ads in "Show" mode a
-     * loaded interstitial is shown and its callback finishes the screen.
+     * The back press of the other screens: offline it shows a toast and goes back; with ads in
+     * "Show" mode a loaded interstitial is shown and its callback finishes the screen.
      */
     @Override
     public void onBackPressed() {
@@ -90,6 +92,7 @@ public class ClaimActivity extends AppCompatActivity {
             super.onBackPressed();
         } else {
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 
@@ -98,21 +101,18 @@ public class ClaimActivity extends AppCompatActivity {
         super.onResume();
         if (AdManager.nativeAd == null) {
             AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(new ClaimNativeAdListener(this, this)).build());
-            AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(new ClaimNativeAdListener2(this, this)).build());
         } else {
             Log.e(logTag, "refreshAd: Glob ad already loaded showing in ClaimActivity");
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, adView);
+            // The cached ad now belongs to this slot; the banner loads its own.
+            AdManager.nativeAd = null;
             FrameLayout frameLayout = findViewById(R.id.nativead);
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
-            NativeAdView bannerView = (NativeAdView) getLayoutInflater().inflate(R.layout.google_native_banner, null);
-            populateNativeBanner(AdManager.nativeAd, bannerView);
-            FrameLayout bannerFrame = findViewById(R.id.nativebanner);
-            bannerFrame.removeAllViews();
-            bannerFrame.addView(bannerView);
             AdManager.loadNativeAd(this);
         }
+        AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(new ClaimNativeAdListener2(this, this)).build());
     }
 
     public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {

@@ -63,17 +63,18 @@ public class FFEmoteActivity extends AppCompatActivity {
     public ImageView backButton, normalEmotesView, rareEmotesView, elitePassEmotesView, superRareEmotesView;
     public Button myEmoteButton;
 
-    // Used for debouncing button presses
-    public void debounceClick() {
+    // Used for debouncing button presses: false for a click to ignore
+    public boolean debounceClick() {
         // Example: last recorded click at 5000 ms and now at 5600 ms gives 600, under 1000, so
-        // lastClickTime stays 5000. Because lastClickTime starts at 0, the first click records
-        // once uptime passes one second.
+        // lastClickTime stays 5000 and the click is ignored. Because lastClickTime starts at 0,
+        // the first click counts once uptime passes one second.
         if (SystemClock.elapsedRealtime() - lastClickTime < DOUBLE_CLICK_TIME_DELTA) {
-            return;
+            return false;
         }
         // Only a click outside the window moves the reference time, so a run of quick taps is
         // measured from the first one.
         lastClickTime = SystemClock.elapsedRealtime();
+        return true;
     }
 
     @Override
@@ -95,7 +96,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 onBackPressed();
             }
         });
@@ -105,7 +106,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         normalEmotesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 Intent intent = new Intent(FFEmoteActivity.this, SampleEmoteActivity.class);
                 intent.putExtra("from", "normal");
                 // The intent is not started here; it is passed to AdManager.showInterstitial along
@@ -117,7 +118,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         rareEmotesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 Intent intent = new Intent(FFEmoteActivity.this, SampleEmoteActivity.class);
                 intent.putExtra("from", "rare");
                 AdManager.showInterstitial(FFEmoteActivity.this, intent);
@@ -127,7 +128,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         elitePassEmotesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 Intent intent = new Intent(FFEmoteActivity.this, SampleEmoteActivity.class);
                 intent.putExtra("from", "elite");
                 AdManager.showInterstitial(FFEmoteActivity.this, intent);
@@ -137,7 +138,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         superRareEmotesView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 Intent intent = new Intent(FFEmoteActivity.this, SampleEmoteActivity.class);
                 intent.putExtra("from", "super");
                 AdManager.showInterstitial(FFEmoteActivity.this, intent);
@@ -147,7 +148,7 @@ public class FFEmoteActivity extends AppCompatActivity {
         myEmoteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                debounceClick();
+                if (!debounceClick()) return;
                 Intent intent = new Intent(FFEmoteActivity.this, MyEmoteActivity.class);
                 // The saved emotes screen also receives "from" = "super".
                 intent.putExtra("from", "super");
@@ -160,7 +161,7 @@ public class FFEmoteActivity extends AppCompatActivity {
     /**
      * Back press with ads. With a connection and the mode set to "Show", a loaded interstitial
      * ends the method early. In every other connected case, default back navigation runs. Offline,
-     * only a toast appears and the screen stays open.
+     * a toast appears and default back navigation runs.
      */
     @Override
     public void onBackPressed() {
@@ -206,18 +207,17 @@ public class FFEmoteActivity extends AppCompatActivity {
         }
         // No Internet connection
         else {
-            // No connection means no back navigation at all, whether from the system back key or
-            // from backButton.
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(FFEmoteActivity.this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 
 
 
     /**
-     * Fills two slots, the large native ad and the native banner, from the one ad held in
-     * AdManager.nativeAd. A fresh load is requested only when that field is null.
+     * Fills two slots, the large native ad and the native banner. The large one takes the ad held
+     * in AdManager.nativeAd, if any; every other slot gets a fresh load.
      */
     @Override
     public void onResume() {
@@ -243,6 +243,8 @@ public class FFEmoteActivity extends AppCompatActivity {
             // parent so the FrameLayout can take it in addView.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, adView);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             // Clearing first stops repeated onResume calls from stacking one ad view on top of
             // another.
             frameLayout.removeAllViews();
@@ -256,9 +258,8 @@ public class FFEmoteActivity extends AppCompatActivity {
 
         //small native ad
         if (AdManager.nativeAd == null) {
-            // This check reads AdManager.nativeAd again after the block above, which may itself
-            // have called AdManager.loadNativeAd. When the ad is present, the same NativeAd object
-            // is bound here as well.
+            // This check reads AdManager.nativeAd again after the block above, which took any
+            // cached ad for the large slot, so the banner gets an ad of its own.
             NativeAdOptions videoOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(logTag,"refreshAd: FFEmoteActivity ad not loaded null ad", true));
 
             AdLoader.Builder builder = new AdLoader.Builder(FFEmoteActivity.this, AdManager.nativeAdUnitId)

@@ -85,6 +85,7 @@ public class MyEmoteActivity extends AppCompatActivity {
 
         // Getting stored emoted from local database
         emoteList = (ArrayList<MyModel>) db.productDao().getEmotes();
+        db.close();
 
         // Adding Button OnClickListener
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +107,7 @@ public class MyEmoteActivity extends AppCompatActivity {
 
     /**
      * Back press with ads. A loaded interstitial returns early and skips default navigation.
-     * Offline, only a "No Internet" toast is shown and the screen stays.
+     * Offline, a "No Internet" toast is shown and default back navigation runs.
      */
     @Override
     public void onBackPressed() {
@@ -148,6 +149,7 @@ public class MyEmoteActivity extends AppCompatActivity {
         else {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(MyEmoteActivity.this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 

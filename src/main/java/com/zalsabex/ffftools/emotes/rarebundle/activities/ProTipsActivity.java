@@ -80,8 +80,7 @@ public class ProTipsActivity extends AppCompatActivity {
             }
         });
 
-        // A click inside the one-second window still builds and passes the intent. The window only
-        // decides whether lastClickTime moves.
+        // A click inside the one-second window is ignored.
         playNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,6 +90,8 @@ public class ProTipsActivity extends AppCompatActivity {
                     // Example: a stored time of 3000 ms and now 4200 ms differ by 1200, which is
                     // at least 1000, so 4200 becomes the new reference.
                     activity.lastClickTime = SystemClock.elapsedRealtime();
+                } else {
+                    return;
                 }
                 Intent intent = new Intent(ProTipsActivity.this, StartActivity.class);
                 // StartActivity is not launched here; the intent goes to
@@ -103,7 +104,8 @@ public class ProTipsActivity extends AppCompatActivity {
 
     /**
      * With a connection and the mode set to "Show", a loaded interstitial returns early. Any other
-     * connected case runs default back navigation. Offline, only the toast appears.
+     * connected case runs default back navigation. Offline, the toast appears and so does default
+     * back navigation.
      */
     @Override
     public void onBackPressed() {
@@ -146,15 +148,15 @@ public class ProTipsActivity extends AppCompatActivity {
         // No Internet connection
         else {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
-            // Offline, both the back key and backButton leave the user on this screen.
             Toast.makeText(ProTipsActivity.this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 
 
     /**
-     * Binds the shared AdManager.nativeAd into both the large slot and the banner slot, or starts
-     * a load when it is null.
+     * Binds the shared AdManager.nativeAd into the large slot, or starts a load when it is null;
+     * the banner slot gets an ad of its own.
      */
     @Override
     public void onResume() {
@@ -179,6 +181,8 @@ public class ProTipsActivity extends AppCompatActivity {
             // The layout root must be a NativeAdView; it is inflated parentless for addView below.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, adView);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
 
@@ -190,8 +194,8 @@ public class ProTipsActivity extends AppCompatActivity {
 
         //small native ad
         if (AdManager.nativeAd == null) {
-            // This check runs after the block above, which may have called AdManager.loadNativeAd.
-            // When the ad is present, the same NativeAd is also bound to the banner.
+            // This check runs after the block above, which took any cached ad for the large
+            // slot, so the banner gets an ad of its own.
             NativeAdOptions videoOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(logTag,"refreshAd: ProTipsActivity ad not loaded null ad", true));
 
             AdLoader.Builder builder = new AdLoader.Builder(ProTipsActivity.this, AdManager.nativeAdUnitId)

@@ -82,6 +82,12 @@ public class SampleEmoteActivity extends AppCompatActivity {
         ImageView backButton=findViewById(R.id.iv_back);
         titleView=findViewById(R.id.tv_title);
         emotesView=findViewById(R.id.rv_emotes);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
 
         adapter=new EmoteAdapter(this,emotes);
         // Three columns, scrolling vertically, not reversed.
@@ -157,7 +163,7 @@ public class SampleEmoteActivity extends AppCompatActivity {
                 emotes.clear();
                 EnumConverters.addModel("ep1","FURIOUS SLAM","elitepass",emotes);
                 EnumConverters.addModel("ep2","MUMMY DANCE","elitepass",emotes);
-                EnumConverters.addModel("n8","COOK DANCE","elitepass",emotes);
+                EnumConverters.addModel("ep3","COOK DANCE","elitepass",emotes);
                 EnumConverters.addModel("ep4","DEVIL'S MOVE","elitepass",emotes);
                 EnumConverters.addModel("ep5","DRAGON FIST","elitepass",emotes);
                 EnumConverters.addModel("ep6","SHOOT DANCE","elitepass",emotes);
@@ -230,8 +236,8 @@ public class SampleEmoteActivity extends AppCompatActivity {
         } else
         {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
-            // No call to super here, so the user cannot leave while offline.
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
 
         }
     }

@@ -80,13 +80,13 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
         // Back goes through onBackPressed, so the same network and interstitial gating applies.
         backButton.setOnClickListener(v -> {
-            debounceClick();
+            if (!debounceClick()) return;
 
             onBackPressed();
         });
 
         proLayout.setOnClickListener(v -> {
-            debounceClick();
+            if (!debounceClick()) return;
             Intent intent=new Intent(SelectCategoryActivity.this,SelectLevelActivity.class);
             intent.putExtra("selected",selectedModel);
             // AdManager.showInterstitial receives the intent. This activity never calls
@@ -94,13 +94,13 @@ public class SelectCategoryActivity extends AppCompatActivity {
             AdManager.showInterstitial(SelectCategoryActivity.this,intent);
         });
         mixLayout.setOnClickListener(v -> {
-
+            if (!debounceClick()) return;
             Intent intent=new Intent(SelectCategoryActivity.this,SelectLevelActivity.class);
             intent.putExtra("selected",selectedModel);
             AdManager.showInterstitial(SelectCategoryActivity.this,intent);
         });
         casualLayout.setOnClickListener(v -> {
-
+            if (!debounceClick()) return;
             Intent intent=new Intent(SelectCategoryActivity.this,SelectLevelActivity.class);
             intent.putExtra("selected",selectedModel);
             AdManager.showInterstitial(SelectCategoryActivity.this,intent);
@@ -110,15 +110,16 @@ public class SelectCategoryActivity extends AppCompatActivity {
     }
     /**
      * Updates lastClickTime only when at least 1000 ms have passed since the last accepted call.
-     * For example, with the last at 5000, a call at 5600 (diff 600) leaves it unchanged, and a
-     * call at 6200 sets it to 6200. elapsedRealtime is monotonic, so wall-clock changes do not
-     * affect the gap.
+     * For example, with the last at 5000, a call at 5600 (diff 600) leaves it unchanged and
+     * returns false, so the click is ignored, and a call at 6200 sets it to 6200.
+     * elapsedRealtime is monotonic, so wall-clock changes do not affect the gap.
      */
-    public void debounceClick() {
+    public boolean debounceClick() {
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) { // 1 second delay
-            return;
+            return false;
         }
         lastClickTime = SystemClock.elapsedRealtime();
+        return true;
     }
     @Override
     public void onBackPressed() {
@@ -157,6 +158,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
 
         }
     }
@@ -182,6 +184,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
             FrameLayout frameLayout = findViewById(R.id.nativead);
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, adView);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             // Clears the slot so repeated resumes do not stack views.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);

@@ -60,8 +60,7 @@ public class SelectLevelActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With no network the back press is swallowed: only a toast is shown and the screen stays
-        // open.
+        // With no network a toast is shown and the screen closes without an ad.
         if (AdManager.isNetworkAvailable(this)) {
             // Any mode other than exactly "Show" skips the ad logic and falls through to a normal
             // back navigation.
@@ -101,6 +100,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         } else {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 
@@ -124,6 +124,8 @@ public class SelectLevelActivity extends AppCompatActivity {
             // FrameLayout supplies the params on addView.
             View inflate = getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, (NativeAdView) inflate);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             // Clearing first makes each resume replace the previous ad view rather than stack
             // another one.
             frameLayout.removeAllViews();
@@ -133,8 +135,7 @@ public class SelectLevelActivity extends AppCompatActivity {
             AdManager.loadNativeAd(this);
         }
 
-        // Both slots read the same shared AdManager.nativeAd, so the banner shows the same ad as
-        // the large slot.
+        // The large slot took any cached ad, so the banner loads an ad of its own.
         if (AdManager.nativeAd == null) {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(this.logTag, "refreshAd: SelectLevelActivity ad not loaded null ad", true));
             AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.nativeAdUnitId).withNativeAdOptions(adOptions);
@@ -179,7 +180,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 // The activity is not started here; the intent goes to AdManager.showInterstitial
@@ -191,7 +192,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectLevelActivity.this, intent);
@@ -201,7 +202,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level3Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectLevelActivity.this, intent);
@@ -211,7 +212,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level4Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectLevelActivity.this, intent);
@@ -221,7 +222,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level5Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectLevelActivity.this, intent);
@@ -231,7 +232,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         level6Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectLevelActivity.this, SelectRankActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectLevelActivity.this, intent);
@@ -239,10 +240,12 @@ public class SelectLevelActivity extends AppCompatActivity {
         });
     }
 
-    // Stores the click time unless the previous click was less than a second ago.
-    public void recordClick() {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;
+    // Stores the click time unless the previous click was less than a second ago, a click that
+    // is then ignored (false).
+    public boolean recordClick() {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return false;
         lastClickTime = SystemClock.elapsedRealtime();
+        return true;
     }
 
     /**

@@ -61,8 +61,7 @@ public class SelectRankActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With no network the back press is swallowed: only a toast is shown and the screen stays
-        // open.
+        // With no network a toast is shown and the screen closes without an ad.
         if (AdManager.isNetworkAvailable(this)) {
             // Any mode other than exactly "Show" skips the ad logic and falls through to a normal
             // back navigation.
@@ -102,6 +101,7 @@ public class SelectRankActivity extends AppCompatActivity {
         } else {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 
@@ -125,6 +125,8 @@ public class SelectRankActivity extends AppCompatActivity {
             // FrameLayout supplies the params on addView.
             View inflate = getLayoutInflater().inflate(R.layout.mygoogle_native, null);
             populateNativeAd(AdManager.nativeAd, (NativeAdView) inflate);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             // Clearing first makes each resume replace the previous ad view rather than stack
             // another one.
             frameLayout.removeAllViews();
@@ -134,8 +136,7 @@ public class SelectRankActivity extends AppCompatActivity {
             AdManager.loadNativeAd(this);
         }
 
-        // Both slots read the same shared AdManager.nativeAd, so the banner shows the same ad as
-        // the large slot.
+        // The large slot took any cached ad, so the banner loads an ad of its own.
         if (AdManager.nativeAd == null) {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(this.logTag, "refreshAd: SelectRankActivity ad not loaded null ad", true));
             AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.nativeAdUnitId).withNativeAdOptions(adOptions);
@@ -175,7 +176,7 @@ public class SelectRankActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Unlike the level screen, the back button here also records the click time before
                 // going back.
-                recordClick();
+                if (!recordClick()) return;
                 onBackPressed();
             }
         });
@@ -184,7 +185,7 @@ public class SelectRankActivity extends AppCompatActivity {
         bronzeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 // The activity is not started here; the intent goes to AdManager.showInterstitial
@@ -196,7 +197,7 @@ public class SelectRankActivity extends AppCompatActivity {
         silverLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -206,7 +207,7 @@ public class SelectRankActivity extends AppCompatActivity {
         goldLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -216,7 +217,7 @@ public class SelectRankActivity extends AppCompatActivity {
         platinumLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -226,7 +227,7 @@ public class SelectRankActivity extends AppCompatActivity {
         diamondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -236,7 +237,7 @@ public class SelectRankActivity extends AppCompatActivity {
         heroicLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -246,7 +247,7 @@ public class SelectRankActivity extends AppCompatActivity {
         grandmasterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordClick();
+                if (!recordClick()) return;
                 Intent intent = new Intent(SelectRankActivity.this, ClaimActivity.class);
                 intent.putExtra("selected", selectedModel);
                 AdManager.showInterstitial(SelectRankActivity.this, intent);
@@ -254,10 +255,12 @@ public class SelectRankActivity extends AppCompatActivity {
         });
     }
 
-    // Stores the click time unless the previous click was less than a second ago.
-    public void recordClick() {
-        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;
+    // Stores the click time unless the previous click was less than a second ago, a click that
+    // is then ignored (false).
+    public boolean recordClick() {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return false;
         lastClickTime = SystemClock.elapsedRealtime();
+        return true;
     }
 
     /**

@@ -53,7 +53,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
     public String logTag = "JJJJJJJ";
 
     /**
-     * Offline, back only shows a toast and the screen stays open. Online, with ads in "Show" mode
+     * Offline, back shows a toast and closes the screen. Online, with ads in "Show" mode
      * and an interstitial loaded, the ad is shown and the method returns without closing. The
      * callback attached afterwards handles what follows.
      */
@@ -110,6 +110,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
         } else {
             Log.d("JJJJJJ", "is online null The ad was not shown.");
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
 
         }
 
@@ -146,7 +147,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelectedEmoteActivity.this.debounceClick();
+                if (!SelectedEmoteActivity.this.debounceClick()) return;
                 SelectedEmoteActivity.this.onBackPressed();
             }
         });
@@ -154,7 +155,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelectedEmoteActivity.this.debounceClick();
+                if (!SelectedEmoteActivity.this.debounceClick()) return;
                 try {
                     final String appPackageName = getPackageName();
                     Intent i = new Intent();
@@ -175,7 +176,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
         getEmoteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelectedEmoteActivity.this.debounceClick();
+                if (!SelectedEmoteActivity.this.debounceClick()) return;
                 Intent intent = new Intent(SelectedEmoteActivity.this, SelectCategoryActivity.class);
                 //Now add the object in intent
                 intent.putExtra("selected", selectedEmote);
@@ -217,14 +218,16 @@ public class SelectedEmoteActivity extends AppCompatActivity {
         }
     }
     /**
-     * Updates lastClickTime only if at least 1000 ms have passed since the last update. It uses
-     * the elapsedRealtime clock, so changes to the wall clock don't affect it.
+     * Updates lastClickTime only if at least 1000 ms have passed since the last update, and
+     * returns false for a click to ignore. It uses the elapsedRealtime clock, so changes to the
+     * wall clock don't affect it.
      */
-    public void debounceClick() {
+    public boolean debounceClick() {
         if (SystemClock.elapsedRealtime() - this.lastClickTime < 1000) {
-            return;
+            return false;
         }
         this.lastClickTime = SystemClock.elapsedRealtime();
+        return true;
     }
 
 

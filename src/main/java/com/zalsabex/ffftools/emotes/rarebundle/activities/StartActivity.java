@@ -117,6 +117,7 @@ public class StartActivity extends AppCompatActivity {
                 // No internet connection
                 Log.d("JJJJJJ", "is online null The ad was not shown.");
                 Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
+                super.onBackPressed();
             }
         } else {
             // A new dialog is built on every back press. It can't be cancelled, so only its two
@@ -161,8 +162,8 @@ public class StartActivity extends AppCompatActivity {
 
 
     /**
-     * Two slots are filled from the same AdManager.nativeAd: nativead with the media layout, and
-     * nativebanner with the banner layout.
+     * Two slots are filled: nativead with the media layout, from AdManager.nativeAd if one is
+     * cached, and nativebanner with the banner layout, from an ad of its own.
      */
     @Override
     public void onResume() {
@@ -182,6 +183,8 @@ public class StartActivity extends AppCompatActivity {
             FrameLayout frameLayout = findViewById(R.id.nativead);
             NativeAdView myadView1 = (NativeAdView)getLayoutInflater().inflate(R.layout.mygoogle_native, (ViewGroup)null);
             bindNativeAdToView(AdManager.nativeAd,myadView1);
+            // The cached ad now belongs to this slot; the banner below loads its own.
+            AdManager.nativeAd = null;
             frameLayout.removeAllViews();
             frameLayout.addView(myadView1);
             AdManager.loadNativeAd(this);
@@ -384,12 +387,16 @@ public class StartActivity extends AppCompatActivity {
             String verCode = SplashActivity.adConfig.getConfig().getVersion();
             if (verCode != null) {
                 // Compared as floats against 7.0. A remote "7.5" shows the update dialog, and
-                // "7.0" or "6.9" does not. "7.0.1" fails to parse, jumps to the catch and also
-                // skips the transfer check.
-                float fl = Float.parseFloat("7.0");
-                float getVerCode = Float.parseFloat(verCode);
-                if (getVerCode > fl) {
-                    showUpdateDialog();
+                // "7.0" or "6.9" does not. "7.0.1" fails to parse and shows no update dialog; the
+                // transfer check still runs.
+                try {
+                    float fl = Float.parseFloat("7.0");
+                    float getVerCode = Float.parseFloat(verCode);
+                    if (getVerCode > fl) {
+                        showUpdateDialog();
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
 
 

@@ -55,6 +55,7 @@ public class TipsActivity extends AppCompatActivity {
 
     /**
      * Binds the shared cached ad into the slot and asks for a new one, or loads an ad for the slot.
+     * A cached ad fills one slot only.
      */
     private void fillSlot(int slotId, int layoutId, NativeAd.OnNativeAdLoadedListener listener) {
         if (AdManager.nativeAd == null) {
@@ -68,6 +69,7 @@ public class TipsActivity extends AppCompatActivity {
             } else {
                 populateBannerAdView(AdManager.nativeAd, adView);
             }
+            AdManager.nativeAd = null;
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
             AdManager.loadNativeAd(this);

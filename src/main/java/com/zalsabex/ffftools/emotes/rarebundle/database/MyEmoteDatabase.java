@@ -11,10 +11,11 @@ import d1.t_2;
  * context and the database file name.
  */
 public class MyEmoteDatabase extends t_2 {
+    private final SQLiteOpenHelper helper;
     private final ProductDao productDao;
 
     public MyEmoteDatabase(Context context, String name) {
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(context, name, null, 1) {
+        helper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE emotes (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, title TEXT, category TEXT)");
@@ -29,5 +30,9 @@ public class MyEmoteDatabase extends t_2 {
 
     public ProductDao productDao() {
         return productDao;
+    }
+
+    public void close() {
+        helper.close();
     }
 }

@@ -25,7 +25,6 @@ public class CredentialsCallback implements Callback {
     @Override
     public void success(Object result) {
         c0_2 response = (c0_2) result;
-        ((CredentialsServer) response.d.h().get(0)).a();
         Credentials credentials = response.d;
         // prefer the credentials' own country, then the first server's, else empty
         String country;

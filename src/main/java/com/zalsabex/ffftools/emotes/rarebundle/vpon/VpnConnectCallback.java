@@ -22,8 +22,8 @@ import errors.VpnException;
             activity.stopPolling();
             activity.handler.post(activity.periodicUpdate);
             Intent intent = new Intent(activity, TipsActivity.class);
-            activity.overridePendingTransition(0, 0);
             activity.startActivity(intent);
+            activity.overridePendingTransition(0, 0);
         }
 
         public VpnConnectCallback(WinzuuainActivity activity) {

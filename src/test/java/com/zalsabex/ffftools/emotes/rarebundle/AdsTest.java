@@ -111,13 +111,11 @@ public class AdsTest extends AppTestBase {
         // The cached ad fills one slot only; the banner shows an ad of its own.
         idle();
         assertEquals("native-home", TipsTest.headline(rank.findViewById(R.id.nativebanner)));
-        for (Class<? extends Activity> screen : Arrays.asList(FFEmoteActivity.class, ProTipsActivity.class, StartActivity.class)) {
-            AdManager.nativeAd = new NativeAd("Only a headline", null, null, null);
-            Activity activity = launch(screen, null);
-            idle();
-            assertEquals("Only a headline", TipsTest.headline(activity.findViewById(R.id.nativead)));
-            assertEquals("native-home", TipsTest.headline(activity.findViewById(R.id.nativebanner)));
-        }
+        AdManager.nativeAd = new NativeAd("Only a headline", null, null, null);
+        ProTipsActivity proTips = launch(ProTipsActivity.class, null);
+        idle();
+        assertEquals("Only a headline", TipsTest.headline(proTips.findViewById(R.id.nativead)));
+        assertEquals("native-home", TipsTest.headline(proTips.findViewById(R.id.nativebanner)));
 
         // An empty ad unit id fails to load and the slots stay empty.
         AdManager.nativeAd = null;

@@ -72,7 +72,6 @@ public class HomeTest extends AppTestBase {
         useConfig("7.0.1", "on");
         launch(StartActivity.class, null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.transfer));
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

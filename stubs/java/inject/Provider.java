@@ -1,6 +1,5 @@
-// Stand-in for Firebase's dependency Provider<T> (an AAR-only library): get() gives the instance.
+// Stand-in for Firebase's dependency Provider<T> (an AAR-only library), handed on unopened.
 package inject;
 
 public interface Provider<T> {
-    T get();
 }

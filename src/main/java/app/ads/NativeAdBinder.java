@@ -1,14 +1,20 @@
 package app.ads;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import adstate.AdManager;
 import ffftools.skin.rare.emotes.rewards.R;
 
 /**
@@ -17,6 +23,28 @@ import ffftools.skin.rare.emotes.rewards.R;
  * is always set; a missing body or call to action keeps its space hidden, a missing icon collapses.
  */
 public final class NativeAdBinder {
+    /**
+     * The resume step of the claim and tips screens: a cached ad fills the nativead slot and the
+     * next one is asked for, else that slot loads its own. The nativebanner slot always loads its
+     * own, so one ad is never bound to two views.
+     */
+    public static void fillSlots(AppCompatActivity activity, NativeAd.OnNativeAdLoadedListener adListener,
+            NativeAd.OnNativeAdLoadedListener bannerListener) {
+        if (AdManager.nativeAd == null) {
+            AdLoadHelper.load(new AdLoader.Builder(activity, AdManager.nativeAdUnitId).forNativeAd(adListener).build());
+        } else {
+            Log.e(AdManager.logTag, "refreshAd: Glob ad already loaded showing in " + activity.getClass().getSimpleName());
+            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.mygoogle_native, null);
+            bindWithMedia(AdManager.nativeAd, adView);
+            AdManager.nativeAd = null;
+            FrameLayout frameLayout = activity.findViewById(R.id.nativead);
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView);
+            AdManager.loadNativeAd(activity);
+        }
+        AdLoadHelper.load(new AdLoader.Builder(activity, AdManager.nativeAdUnitId).forNativeAd(bannerListener).build());
+    }
+
     public static void bindWithMedia(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);

@@ -66,7 +66,7 @@ public class g0_2 extends f0_2 {
                 c0_2.a_2 info = new c0_2.a_2();
                 info.b = sessionConfig;
                 info.c = new Credentials(sessionConfig.getCountry(),
-                        Collections.singletonList(new CredentialsServer(null, sessionConfig.getCountry())));
+                        Collections.singletonList(new CredentialsServer(sessionConfig.getCountry())));
                 session = new c0_2(info);
                 traffic = new TrafficStats();
                 state.state = VPNState.CONNECTED;

@@ -2,17 +2,10 @@
 package com.anchorfree.partner.api.response;
 
 public class CredentialsServer {
-    private final String address;
     private final String country;
 
-    public CredentialsServer(String address, String country) {
-        this.address = address;
+    public CredentialsServer(String country) {
         this.country = country;
-    }
-
-    /** The address. */
-    public String a() {
-        return address;
     }
 
     /** The country. */

@@ -2,23 +2,19 @@ package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.database.MyEmoteDatabase;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
 import adstate.AdManager;
-import app.ads.AdLoadHelper;
 import app.ads.ClaimAdCallback;
 import app.ads.ClaimClickListener;
 import app.ads.ClaimNativeAdListener;
@@ -32,7 +28,6 @@ import ffftools.skin.rare.emotes.rewards.R;
  * saves it in the local database and shows the claim dialog, whose button goes home.
  */
 public class ClaimActivity extends AppCompatActivity {
-    public String logTag = "JJJJJJJ";
     public Dialog claimDialog;
     public MyModel selectedModel;
 
@@ -99,20 +94,7 @@ public class ClaimActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdManager.nativeAd == null) {
-            AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(new ClaimNativeAdListener(this, this)).build());
-        } else {
-            Log.e(logTag, "refreshAd: Glob ad already loaded showing in ClaimActivity");
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);
-            populateNativeAd(AdManager.nativeAd, adView);
-            // The cached ad now belongs to this slot; the banner loads its own.
-            AdManager.nativeAd = null;
-            FrameLayout frameLayout = findViewById(R.id.nativead);
-            frameLayout.removeAllViews();
-            frameLayout.addView(adView);
-            AdManager.loadNativeAd(this);
-        }
-        AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(new ClaimNativeAdListener2(this, this)).build());
+        NativeAdBinder.fillSlots(this, new ClaimNativeAdListener(this, this), new ClaimNativeAdListener2(this, this));
     }
 
     public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {

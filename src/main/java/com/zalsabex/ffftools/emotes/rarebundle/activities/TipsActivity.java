@@ -3,7 +3,6 @@ package com.zalsabex.ffftools.emotes.rarebundle.activities;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +29,6 @@ import ffftools.skin.rare.emotes.rewards.R;
  * button leads on to ProTipsActivity, and back asks whether to leave the app.
  */
 public class TipsActivity extends AppCompatActivity {
-    public String logTag = "JJJJJJJJ";
     public Dialog exitDialog;
 
     @Override
@@ -49,31 +47,7 @@ public class TipsActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        fillSlot(R.id.nativead, R.layout.mygoogle_native, new TipsNativeAdListener(this, this));
-        fillSlot(R.id.nativebanner, R.layout.google_native_banner, new TipsBannerListener(this, this));
-    }
-
-    /**
-     * Binds the shared cached ad into the slot and asks for a new one, or loads an ad for the slot.
-     * A cached ad fills one slot only.
-     */
-    private void fillSlot(int slotId, int layoutId, NativeAd.OnNativeAdLoadedListener listener) {
-        if (AdManager.nativeAd == null) {
-            AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId).forNativeAd(listener).build());
-        } else {
-            Log.e(logTag, "refreshAd: Glob ad already loaded showing in TipsActivity");
-            FrameLayout frameLayout = findViewById(slotId);
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(layoutId, null);
-            if (layoutId == R.layout.mygoogle_native) {
-                populateMediaAdView(AdManager.nativeAd, adView);
-            } else {
-                populateBannerAdView(AdManager.nativeAd, adView);
-            }
-            AdManager.nativeAd = null;
-            frameLayout.removeAllViews();
-            frameLayout.addView(adView);
-            AdManager.loadNativeAd(this);
-        }
+        NativeAdBinder.fillSlots(this, new TipsNativeAdListener(this, this), new TipsBannerListener(this, this));
     }
 
     /**

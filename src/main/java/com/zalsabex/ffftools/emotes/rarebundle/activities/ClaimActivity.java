@@ -18,7 +18,7 @@ import adstate.AdManager;
 import app.ads.ClaimAdCallback;
 import app.ads.ClaimClickListener;
 import app.ads.ClaimNativeAdListener;
-import app.ads.ClaimNativeAdListener2;
+import app.ads.ClaimNativeBannerListener;
 import app.ads.NativeAdBinder;
 import d1.t_2;
 import ffftools.skin.rare.emotes.rewards.R;
@@ -94,7 +94,7 @@ public class ClaimActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        NativeAdBinder.fillSlots(this, new ClaimNativeAdListener(this, this), new ClaimNativeAdListener2(this, this));
+        NativeAdBinder.fillSlots(this, new ClaimNativeAdListener(this, this), new ClaimNativeBannerListener(this, this));
     }
 
     public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {

@@ -10,7 +10,7 @@ import app.ads.SelectLevelAdCallback;
 import ads.SelectLevelAdListener;
 import ads.SelectLevelBannerAdListener;
 import app.ads.SelectLevelNativeAdListener;
-import app.ads.SelectLevelNativeAdListener2;
+import app.ads.SelectLevelNativeBannerListener;
 import app.ads.VideoOptionsFactory;
 import app.ads.NativeAdIconHelper;
 
@@ -139,7 +139,7 @@ public class SelectLevelActivity extends AppCompatActivity {
         if (AdManager.nativeAd == null) {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(this.logTag, "refreshAd: SelectLevelActivity ad not loaded null ad", true));
             AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.nativeAdUnitId).withNativeAdOptions(adOptions);
-            builder = builder.forNativeAd(new SelectLevelNativeAdListener2(this, this));
+            builder = builder.forNativeAd(new SelectLevelNativeBannerListener(this, this));
             builder = builder.withAdListener(new SelectLevelBannerAdListener(this));
             AdLoader adLoader = builder.build();
 

@@ -16,8 +16,8 @@ import app.ads.StartDismissListener;
 import app.ads.StartExitListener;
 import app.ads.StartMarketClickListener;
 import app.ads.StartNativeAdListener;
-import app.ads.StartNativeAdListener2;
-import app.ads.StartNativeAdListener3;
+import app.ads.StartNativeAdLoadedListener;
+import app.ads.StartExitNativeAdListener;
 import app.ads.StartRateClickListener;
 import app.ads.VideoOptionsFactory;
 
@@ -130,13 +130,13 @@ public class StartActivity extends AppCompatActivity {
 
             TextView yesBtn = view.findViewById(R.id.tv_exit);
             TextView noBtn = view.findViewById(R.id.tv_cancel);
-            // With no cached ad, StartNativeAdListener3 gets the dialog view to fill in when a new
+            // With no cached ad, StartExitNativeAdListener gets the dialog view to fill in when a new
             // ad arrives. With a cached ad, that ad is bound now and a replacement is requested.
             if (AdManager.nativeAd == null) {
                 NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(logTag, "refreshAd: StartActivity ad not loaded null ad", true));
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.nativeAdUnitId);
                 AdLoader adLoader = builder.withNativeAdOptions(adOptions)
-                        .forNativeAd(new StartNativeAdListener3(this, view, this))
+                        .forNativeAd(new StartExitNativeAdListener(this, view, this))
                         .withAdListener(new StartAdListener(this, this))
                         .build();
                 AdLoadHelper.load(adLoader);
@@ -172,7 +172,7 @@ public class StartActivity extends AppCompatActivity {
             NativeAdOptions adOptions = LifecycleUtils.buildNativeAdOptions(VideoOptionsFactory.buildVideoOptions(logTag, "refreshAd: StartActivity ad not loaded null ad", true));
             AdLoader adLoader = new AdLoader.Builder(this, AdManager.nativeAdUnitId)
                     .withNativeAdOptions(adOptions)
-                    .forNativeAd(new StartNativeAdListener2(this, this))
+                    .forNativeAd(new StartNativeAdLoadedListener(this, this))
                     .withAdListener(new StartNativeAdListener(this,this))
                     .build();
             AdLoadHelper.load(adLoader);

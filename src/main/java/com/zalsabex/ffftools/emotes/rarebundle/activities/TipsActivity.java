@@ -21,7 +21,7 @@ import app.ads.TipsBannerListener;
 import app.ads.TipsDialogDismissListener;
 import app.ads.TipsExitClickListener;
 import app.ads.TipsNativeAdListener;
-import app.ads.TipsNativeAdListener2;
+import app.ads.TipsExitNativeAdListener;
 import ffftools.skin.rare.emotes.rewards.R;
 
 /**
@@ -64,7 +64,7 @@ public class TipsActivity extends AppCompatActivity {
         TextView noBtn = view.findViewById(R.id.tv_cancel);
         if (AdManager.nativeAd == null) {
             AdLoadHelper.load(new AdLoader.Builder(this, AdManager.nativeAdUnitId)
-                    .forNativeAd(new TipsNativeAdListener2(this, view, this)).build());
+                    .forNativeAd(new TipsExitNativeAdListener(this, view, this)).build());
         } else {
             FrameLayout frameLayout = view.findViewById(R.id.nativead1);
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.mygoogle_native, null);

@@ -16,12 +16,12 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Native ad listener for StartActivity. It looks the slot up inside the given container, not the
  * activity layout, and binds through bindNativeAdWithMedia.
  */
-public class StartNativeAdListener3 implements NativeAd.OnNativeAdLoadedListener {
+public class StartExitNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final StartActivity activity;
     public final View container;
     public final AppCompatActivity loadCallback;
 
-    public StartNativeAdListener3(StartActivity activity, View container, AppCompatActivity loadCallback) {
+    public StartExitNativeAdListener(StartActivity activity, View container, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.container = container;
         this.loadCallback = loadCallback;

@@ -15,11 +15,11 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Puts each loaded native ad into the nativebanner slot of ClaimActivity, then calls
  * AdManager.loadNativeAd with the same callback.
  */
-public class ClaimNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
+public class ClaimNativeBannerListener implements NativeAd.OnNativeAdLoadedListener {
     public final ClaimActivity activity;
     public final AppCompatActivity loadCallback;
 
-    public ClaimNativeAdListener2(ClaimActivity activity, AppCompatActivity loadCallback) {
+    public ClaimNativeBannerListener(ClaimActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

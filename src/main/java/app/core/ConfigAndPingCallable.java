@@ -21,11 +21,11 @@ import ping.PingCommand;
  * kind 0 queues the remote-config keys on a batch, kind 1 collects patcher class specs, and any
  * other kind stops or drains a ping.
  */
-public final class RemoteConfigCallable2 implements Callable {
+public final class ConfigAndPingCallable implements Callable {
     public final int kind;
     public final Object value;
 
-    public RemoteConfigCallable2(Object value, int kind) {
+    public ConfigAndPingCallable(Object value, int kind) {
         this.kind = kind;
         this.value = value;
     }

@@ -16,12 +16,12 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Native ad listener for TipsActivity. It looks the slot up in the given view, not in the
  * activity's own layout.
  */
-public class TipsNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
+public class TipsExitNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final TipsActivity activity;
     public final View view;
     public final AppCompatActivity loadCallback;
 
-    public TipsNativeAdListener2(TipsActivity activity, View view, AppCompatActivity loadCallback) {
+    public TipsExitNativeAdListener(TipsActivity activity, View view, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.view = view;
         this.loadCallback = loadCallback;

@@ -12,11 +12,11 @@ import adstate.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class StartNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
+public class StartNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final StartActivity activity;
     public final AppCompatActivity callback;
 
-    public StartNativeAdListener2(StartActivity activity, AppCompatActivity callback) {
+    public StartNativeAdLoadedListener(StartActivity activity, AppCompatActivity callback) {
         this.activity = activity;
         this.callback = callback;
     }

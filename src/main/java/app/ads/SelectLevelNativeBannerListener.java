@@ -15,11 +15,11 @@ import ffftools.skin.rare.emotes.rewards.R;
  * Shows each loaded native ad in the nativebanner slot of SelectLevelActivity, then passes the
  * same loadCallback to AdManager.loadNativeAd.
  */
-public class SelectLevelNativeAdListener2 implements NativeAd.OnNativeAdLoadedListener {
+public class SelectLevelNativeBannerListener implements NativeAd.OnNativeAdLoadedListener {
     public final SelectLevelActivity activity;
     public final AppCompatActivity loadCallback;
 
-    public SelectLevelNativeAdListener2(SelectLevelActivity activity, AppCompatActivity loadCallback) {
+    public SelectLevelNativeBannerListener(SelectLevelActivity activity, AppCompatActivity loadCallback) {
         this.activity = activity;
         this.loadCallback = loadCallback;
     }

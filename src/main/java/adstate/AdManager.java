@@ -14,7 +14,6 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdError;
@@ -66,12 +65,12 @@ public class AdManager {
    }
 
    public static void loadInterstitial(final AppCompatActivity adLoadCallback) {
-      Log.e(logTag, f_2.b("interstitial loadAd: ad id ").append(interstitialAdUnitId).toString());
+      Log.e(logTag, new StringBuilder("interstitial loadAd: ad id ").append(interstitialAdUnitId).toString());
       InterstitialAd.load(adLoadCallback, interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
          @Override
          public final void onAdFailedToLoad(LoadAdError loadAdError) {
-            StringBuilder message = f_2.b("interstitial ad failed to load");
+            StringBuilder message = new StringBuilder("interstitial ad failed to load");
             message.append(loadAdError.getMessage());
             Log.i("JJJJJJJJ000", message.toString());
             AdManager.interstitialAd = null;
@@ -123,10 +122,10 @@ public class AdManager {
    }
 
    public static void showInterstitial(final AppCompatActivity adLoadCallback, final Intent intent) {
-      Log.e(logTag, f_2.b("ShowInterstitial: ").append(interstitialClickCount).toString());
+      Log.e(logTag, new StringBuilder("ShowInterstitial: ").append(interstitialClickCount).toString());
       if (isNetworkAvailable(adLoadCallback)) {
          interstitialClickCount++;
-         IpVersionHelper.logAppend(f_2.b("ShowInterstitial: Glob "), interstitialClickCount, logTag);
+         IpVersionHelper.logAppend(new StringBuilder("ShowInterstitial: Glob "), interstitialClickCount, logTag);
          if (adActionMode.equals("Show")) {
             if (interstitialAd != null) {
                Log.e(logTag, "ShowInterstitial: not null");
@@ -164,7 +163,7 @@ public class AdManager {
                   });
                   return;
                }
-               StringBuilder message = f_2.b("less click direct show activity adsclick are ");
+               StringBuilder message = new StringBuilder("less click direct show activity adsclick are ");
                message.append(interstitialClickCount);
                Log.d("JJJJJJJJ", message.toString());
                adLoadCallback.startActivity(intent);

@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,7 +172,7 @@ public class FFEmoteActivity extends AppCompatActivity {
                 // The counter lives on AdManager, so it is shared by every screen that calls this
                 // and keeps counting across screens.
                 AdManager.interstitialClickCount += 1;
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
@@ -187,7 +186,7 @@ public class FFEmoteActivity extends AppCompatActivity {
                         // not pop the screen itself.
                         return;
                     }else {
-                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad

@@ -25,7 +25,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +114,7 @@ public class MyEmoteActivity extends AppCompatActivity {
         if (AdManager.isNetworkAvailable(MyEmoteActivity.this)) {
             if (AdManager.adActionMode.equals("Show")){
                 AdManager.interstitialClickCount += 1;
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
@@ -128,7 +127,7 @@ public class MyEmoteActivity extends AppCompatActivity {
                         AdManager.interstitialAd.setFullScreenContentCallback(new MyEmoteAdCallback(MyEmoteActivity.this, this));
                         return;
                     }else {
-                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad

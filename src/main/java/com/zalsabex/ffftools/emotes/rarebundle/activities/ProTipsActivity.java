@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdLoader;
@@ -114,7 +113,7 @@ public class ProTipsActivity extends AppCompatActivity {
             if (AdManager.adActionMode.equals("Show")){
                 // This counter is a shared static on AdManager, not per screen.
                 AdManager.interstitialClickCount += 1;
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.interstitialClickCount >= 0){
@@ -127,7 +126,7 @@ public class ProTipsActivity extends AppCompatActivity {
                         // This return skips super.onBackPressed() below.
                         return;
                     }else {
-                        IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                        IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                     }
                 }
                 // Ad not loaded yet, load an interstitial ad

@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,7 +205,7 @@ public class SampleEmoteActivity extends AppCompatActivity {
                 // Counted on every back press in "Show" mode, before checking whether an ad is
                 // loaded.
                 AdManager.interstitialClickCount++;
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, tag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, tag);
 
                 if (AdManager.interstitialAd != null) {
 
@@ -219,7 +218,7 @@ public class SampleEmoteActivity extends AppCompatActivity {
                         AdManager.interstitialAd.setFullScreenContentCallback(new SampleEmoteAdCallback(this, this));
                         return;
                     }
-                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
                     // No interstitial is ready, so one is requested and this press falls through

@@ -28,7 +28,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdLoader;
@@ -129,7 +128,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             if (AdManager.adActionMode.equals("Show")) {
                 // Counted on every back press in "Show" mode, before the null check on the ad.
                 AdManager.interstitialClickCount++;
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, tag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, tag);
 
                 if (AdManager.interstitialAd != null) {
 
@@ -142,7 +141,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                         AdManager.interstitialAd.setFullScreenContentCallback(new SelectCategoryAdCallback(this, this));
                         return;
                     }
-                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
                     // Requests an interstitial for a later press, then falls through to a normal

@@ -28,7 +28,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -68,7 +67,7 @@ public class SelectRankActivity extends AppCompatActivity {
             if (AdManager.adActionMode.equals("Show")) {
                 AdManager.interstitialClickCount++;
 
-                IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
+                IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, this.logTag);
                 if (AdManager.interstitialAd != null) {
                     // The count was just incremented, so this holds unless the shared counter has
                     // overflowed.
@@ -86,7 +85,7 @@ public class SelectRankActivity extends AppCompatActivity {
                         // here while an interstitial is available.
                         return;
                     }
-                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                 } else {
                     Log.d("JJJJJJ", " null The ad was shown.");
 

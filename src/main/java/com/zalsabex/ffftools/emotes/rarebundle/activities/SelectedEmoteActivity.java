@@ -25,7 +25,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdLoader;
@@ -63,7 +62,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
             if(AdManager.adActionMode.equals("Show")){
             AdManager.interstitialClickCount++;
 
-            IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+            IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
 
 
@@ -86,7 +85,7 @@ public class SelectedEmoteActivity extends AppCompatActivity {
 
 
                 }else{
-                    IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                    IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
 
                 }
 

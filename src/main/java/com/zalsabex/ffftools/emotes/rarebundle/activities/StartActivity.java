@@ -39,7 +39,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdLoader;
@@ -82,7 +81,7 @@ public class StartActivity extends AppCompatActivity {
                 if (AdManager.adActionMode.equals("Show")) {
                     // Increment ad trigger count
                     AdManager.interstitialClickCount++;
-                    IpVersionHelper.logAppend(f_2.b("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
+                    IpVersionHelper.logAppend(new StringBuilder("BackInterstitial: MainStart onbackpress "), AdManager.interstitialClickCount, logTag);
 
                     // Check if interstitial ad is loaded
                     if (AdManager.interstitialAd != null) {
@@ -97,7 +96,7 @@ public class StartActivity extends AppCompatActivity {
                             AdManager.interstitialAd.setFullScreenContentCallback(new StartAdCallback(this,this));
                             return;
                         } else {
-                            IpVersionHelper.logAppend(f_2.b("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
+                            IpVersionHelper.logAppend(new StringBuilder("direct less click\n clicks are "), AdManager.interstitialClickCount, "JJJJJJJJ");
                         }
                     } else {
                         // Interstitial ad not loaded, log and load ad

@@ -194,7 +194,7 @@ public class AdManager {
          }
       } else {
          Log.d("JJJJJJ", "is online null The ad was shown.");
-         Toast.makeText(adLoadCallback, "No Internet", 0).show();
+         Toast.makeText(adLoadCallback, "No Internet", Toast.LENGTH_SHORT).show();
       }
    }
 }

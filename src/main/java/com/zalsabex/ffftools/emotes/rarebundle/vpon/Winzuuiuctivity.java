@@ -146,13 +146,13 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
         TextView textView = dialog.o;
         if (textView != null) {
             textView.setText("Please wait");
-            dialog.o.setVisibility(0);
+            dialog.o.setVisibility(View.VISIBLE);
         }
         dialog.r = "Connect to server";
         TextView textView2 = dialog.p;
         if (textView2 != null) {
             textView2.setText("Connect to server");
-            dialog.p.setVisibility(0);
+            dialog.p.setVisibility(View.VISIBLE);
         }
         // The dialog cannot be cancelled by the user, so it stays up until hideProgress dismisses
         // it.

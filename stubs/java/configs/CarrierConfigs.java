@@ -2,17 +2,17 @@
 // RemoteConfigRepository is made with; CODE = its request code.
 package configs;
 
-import com.anchorfree.sdk.r_2;
+import com.anchorfree.sdk.KeyValueStorage;
 
 import serialization.Serializer;
 
 public class CarrierConfigs {
     public static final int CODE = 0;
 
-    public final r_2 storage;
+    public final KeyValueStorage storage;
     public final Serializer serializer;
 
-    public CarrierConfigs(r_2 storage, Serializer serializer) {
+    public CarrierConfigs(KeyValueStorage storage, Serializer serializer) {
         this.storage = storage;
         this.serializer = serializer;
     }

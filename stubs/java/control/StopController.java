@@ -4,6 +4,7 @@
 package control;
 
 import com.anchorfree.vpnsdk.userprocess.ConnectionAttemptId;
+import com.anchorfree.vpnsdk.vpnservice.ConnectionReporter;
 import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
 
 import bolts.CancellationTokenSource;
@@ -11,9 +12,9 @@ import bolts.CancellationTokenSource;
 import tracking.ConnectionTracker;
 
 public class StopController {
-    public CancellationTokenSource a = new CancellationTokenSource();
+    public CancellationTokenSource cancellationSource = new CancellationTokenSource();
     public final Attempt b = new Attempt();
-    public d4.m d;
+    public ConnectionReporter connectionReporter;
     public final Monitor monitor = new Monitor();
     public ConnectionTracker connectionTracker;
     public final TrafficMonitor trafficMonitor = new TrafficMonitor();

@@ -3,7 +3,7 @@
 // nothing to set up.
 package logs;
 
-import com.anchorfree.sdk.r_2;
+import com.anchorfree.sdk.KeyValueStorage;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,6 +15,6 @@ public class LogManager {
 
     public int level;
 
-    public void apply(Serializer serializer, r_2 storage) {
+    public void apply(Serializer serializer, KeyValueStorage storage) {
     }
 }

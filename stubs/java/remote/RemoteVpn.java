@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import bolts.Task;
 import errors.VpnException;
-import g4.r_2;
+import com.anchorfree.sdk.VpnStartRequest;
 import logging.Logger;
 
 public class RemoteVpn {
@@ -24,7 +24,7 @@ public class RemoteVpn {
         return Task.forError(new VpnException("binding the VPN service needs a VPN tunnel, which this stand-in has not"));
     }
 
-    public void b(r_2 request) {
-        request.b.trySetError(new VpnException("VPN start needs a VPN tunnel, which this stand-in has not"));
+    public void startVpn(VpnStartRequest request) {
+        request.completion.trySetError(new VpnException("VPN start needs a VPN tunnel, which this stand-in has not"));
     }
 }

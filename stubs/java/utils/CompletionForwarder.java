@@ -2,16 +2,16 @@
 // completion.
 package utils;
 
-import com.anchorfree.sdk.c_2;
+import com.anchorfree.sdk.CallbackContinuations;
 
 import bolts.Continuation;
 import bolts.Task;
 
 public class CompletionForwarder implements Continuation<Object, Object> {
-    public final c_2.b_2 completion;
+    public final CallbackContinuations.Completion completion;
     public final int kind;
 
-    public CompletionForwarder(c_2.b_2 completion, int kind) {
+    public CompletionForwarder(CallbackContinuations.Completion completion, int kind) {
         this.completion = completion;
         this.kind = kind;
     }

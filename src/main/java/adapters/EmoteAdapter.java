@@ -44,7 +44,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         EmoteHolder emoteHolder = (EmoteHolder) holder;
         String imgsrc = "file:///android_asset/emotes/"+emotes.get(position).Name + ".png";
-        Glide.with(context).k().w(imgsrc).into(emoteHolder.emoteImage);
+        Glide.with(context).asDrawable().load(imgsrc).into(emoteHolder.emoteImage);
 
         // open the selected emote on click
         emoteHolder.itemView.setOnClickListener(new EmoteClickListener(this, position));

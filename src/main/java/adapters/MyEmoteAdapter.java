@@ -64,11 +64,11 @@ public class MyEmoteAdapter extends RecyclerView.Adapter {
         // getIdentifier returns 0 when no drawable has that name in this package.
         @SuppressLint("DiscouragedApi") final int resourceId = context.getResources().getIdentifier(emotes.get(position).Name, "drawable", context.getPackageName());
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = requestManager.k();
-        RequestBuilder resourceRequest = requestBuilder.w(resourceId);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        RequestBuilder resourceRequest = requestBuilder.load(resourceId);
 
         // signature from the app version and the night mode, so cached drawables follow resource changes
-        Context glideContext = requestBuilder.L;
+        Context glideContext = requestBuilder.context;
         ConcurrentMap<String, CacheKey> signatures = AppSignatureCache.signatures;
         String packageName = glideContext.getPackageName();
         // The version key is built once per package and kept in the shared map, so later binds

@@ -2,8 +2,8 @@ package errors;
 
 import android.util.Log;
 
-import n4.Response;
-import n4.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * The config request's error listener. It has no screen to act on, so it logs the error and the

@@ -9,7 +9,7 @@ import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 import com.zalsabex.ffftools.emotes.rarebundle.models.AdModel;
 import com.zalsabex.ffftools.emotes.rarebundle.vpon.WinzuuainActivity;
 
-import n4.Response;
+import com.android.volley.Response;
 
 /**
  * Receives the remote config. kind 2 is the splash screen's request: the JSON becomes

@@ -1,26 +1,31 @@
 package app.ads;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.CacheDirectorySupplier;
+import com.android.volley.toolbox.DiskBasedCache;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 import com.zalsabex.ffftools.emotes.rarebundle.models.AdModel;
 
 import java.io.File;
 
-public final class CacheClearCallback implements n4.o.b_2 {
-    public final n4.o cacheManager;
+public final class CacheClearCallback implements RequestQueue.RequestFinishedListener {
+    public final RequestQueue cacheManager;
 
-    public CacheClearCallback(n4.o cacheManager) {
+    public CacheClearCallback(RequestQueue cacheManager) {
         this.cacheManager = cacheManager;
     }
 
     @Override
-    public final void a(n4.n_2 cacheEvent) {
-        n4.o cacheManager = this.cacheManager;
+    public final void onRequestFinished(Request cacheEvent) {
+        RequestQueue cacheManager = this.cacheManager;
         AdModel adModel = SplashActivity.adConfig;
-        o4.c_2 diskBasedCache = (o4.c_2) cacheManager.e;
+        DiskBasedCache diskBasedCache = (DiskBasedCache) cacheManager.cache;
         // All changes happen under one lock on diskBasedCache, so other holders of that lock see
         // files, a and b cleared together.
         synchronized (diskBasedCache) {
-            File[] listFiles = ((o4.j_2) diskBasedCache.c).a().listFiles();
+            File[] listFiles = ((CacheDirectorySupplier) diskBasedCache.rootDirectorySupplier).get().listFiles();
             // listFiles returns null when the path is not a readable directory. Then nothing is
             // deleted.
             if (listFiles != null) {
@@ -28,9 +33,9 @@ public final class CacheClearCallback implements n4.o.b_2 {
                     file.delete();
                 }
             }
-            diskBasedCache.a.clear();
-            diskBasedCache.b = 0L;
-            n4.u_2.b("Cache cleared.");
+            diskBasedCache.entries.clear();
+            diskBasedCache.totalSize = 0L;
+            VolleyLog.d("Cache cleared.");
         }
     }
 }

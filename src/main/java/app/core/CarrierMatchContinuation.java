@@ -24,6 +24,6 @@ public final class CarrierMatchContinuation implements Continuation {
         // Yields settings.b() only when the loaded ClientInfo has the same carrier id, otherwise a
         // task with a null result. equals is called on this.clientInfo's id, so that id must be
         // non-null.
-        return (clientInfo2 != null && clientInfo1.getCarrierId().equals(clientInfo2.getCarrierId())) ? settings.b() : Task.forResult(null);
+        return (clientInfo2 != null && clientInfo1.getCarrierId().equals(clientInfo2.getCarrierId())) ? settings.refresh() : Task.forResult(null);
     }
 }

@@ -3,9 +3,9 @@ package app.core;
 import com.anchorfree.pingtool.PingResult;
 import com.anchorfree.sdk.RemoteConfigRepository;
 import com.anchorfree.sdk.i0_2;
-import com.anchorfree.sdk.r_2;
-import com.anchorfree.sdk.s_2;
-import com.anchorfree.sdk.v_2;
+import com.anchorfree.sdk.KeyValueStorage;
+import com.anchorfree.sdk.MemoryKeyValueStorage;
+import com.anchorfree.sdk.CarrierScopedStorage;
 import com.anchorfree.vpnsdk.vpnservice.config.ClassSpec;
 
 import java.util.ArrayList;
@@ -35,13 +35,13 @@ public final class ConfigAndPingCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) this.value;
-                v_2 prefs = remoteConfigRepository.c;
+                CarrierScopedStorage prefs = remoteConfigRepository.scopedStorage;
                 String str = remoteConfigRepository.b;
-                r_2.a_2 editor = prefs.a.b();
+                KeyValueStorage.Editor editor = prefs.storage.edit();
                 // Both keys are scoped by str and queued on the same batch. One a() call applies
                 // them, so the config entry and its time entry change together.
                 String configKey = prefs.a(str, "pref:config:remote");
-                s_2.b_2 batch = (s_2.b_2) editor;
+                MemoryKeyValueStorage.MemoryEditor batch = (MemoryKeyValueStorage.MemoryEditor) editor;
                 batch.c.add(configKey);
                 String timeKey = prefs.a(str, "pref:config:remote:time:");
                 batch.c.add(timeKey);

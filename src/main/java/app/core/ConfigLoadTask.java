@@ -1,6 +1,6 @@
 package app.core;
 
-import com.anchorfree.sdk.e_2;
+import com.anchorfree.sdk.PartnerApiClient;
 
 import model.CredentialsRequest;
 
@@ -8,10 +8,10 @@ import model.CredentialsRequest;
  * The "credentials" partner API call: the credentials request made through the SDK client.
  */
 public final class ConfigLoadTask {
-    public final e_2 sdk;
+    public final PartnerApiClient sdk;
     public final CredentialsRequest request;
 
-    public ConfigLoadTask(e_2 sdk, CredentialsRequest request) {
+    public ConfigLoadTask(PartnerApiClient sdk, CredentialsRequest request) {
         this.sdk = sdk;
         this.request = request;
     }

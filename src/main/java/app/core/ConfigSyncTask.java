@@ -8,8 +8,14 @@ import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.partner.api.response.CredentialsServer;
 import com.anchorfree.sdk.RemoteConfigLoader;
 import com.anchorfree.sdk.RemoteConfigRepository;
+import com.anchorfree.sdk.RemoteFileConfig;
+import com.anchorfree.sdk.RemoteFileDescriptor;
+import com.anchorfree.sdk.RemoteFileLoaderFactory;
 import com.anchorfree.sdk.SessionConfig;
 
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsLoadCallback;
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsLoadRequest;
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsLoading;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,13 +57,13 @@ public final class ConfigSyncTask implements Continuation {
                 com.anchorfree.sdk.i0_2 store = client.f;
                 ClientInfo info = client.a;
                 Objects.requireNonNull(store);
-                return Task.call(new SessionInfoCallable(store, config, info), store.b)
+                return Task.call(new SessionInfoCallable(store, config, info), store.executor)
                         .continueWithTask(new VpnContinuation(client, config, bundle, 0));
             }
             case 1: {
-                com.anchorfree.sdk.x owner = (com.anchorfree.sdk.x) this.first;
+                RemoteFileConfig owner = (RemoteFileConfig) this.first;
                 Credentials credentials = (Credentials) this.second;
-                Logger logger = com.anchorfree.sdk.x.g;
+                Logger logger = RemoteFileConfig.LOGGER;
                 Objects.requireNonNull(owner);
                 // The previous task's result is a list of client infos. A null or empty list gives
                 // an already-completed null task, and nothing is checked.
@@ -70,15 +76,15 @@ public final class ConfigSyncTask implements Continuation {
                     while (infoIterator.hasNext()) {
                         ClientInfo info = (ClientInfo) infoIterator.next();
                         RemoteConfigLoader.FilesObject files = new RemoteConfigRepository(owner.a, owner.b, info.getCarrierId()).getFiles();
-                        com.anchorfree.sdk.x.a_2 source = owner.c;
+                        RemoteFileConfig.LoaderFactory source = owner.loaderFactory;
                         String carrierId = info.getCarrierId();
-                        com.anchorfree.sdk.k_2 entryFactory = (com.anchorfree.sdk.k_2) source;
+                        RemoteFileLoaderFactory entryFactory = (RemoteFileLoaderFactory) source;
                         Objects.requireNonNull(entryFactory);
                         ArrayList entries = new ArrayList();
                         // Each carrier gets two entries, "bpl" and "cnl". Only the "bpl"
                         // descriptor receives entryFactory.d.
-                        entries.add(new com.anchorfree.sdk.w_2(new com.anchorfree.sdk.y_2(entryFactory.a, carrierId, "bpl", entryFactory.d), entryFactory.b, entryFactory.e, entryFactory.c));
-                        entries.add(new com.anchorfree.sdk.w_2(new com.anchorfree.sdk.y_2(entryFactory.a, carrierId, "cnl"), entryFactory.b, entryFactory.e, entryFactory.c));
+                        entries.add(new com.anchorfree.sdk.w_2(new RemoteFileDescriptor(entryFactory.storage, carrierId, "bpl", entryFactory.descriptorExtra), entryFactory.downloader, entryFactory.loaderExtra, entryFactory.resultExecutor));
+                        entries.add(new com.anchorfree.sdk.w_2(new RemoteFileDescriptor(entryFactory.storage, carrierId, "cnl"), entryFactory.downloader, entryFactory.loaderExtra, entryFactory.resultExecutor));
                         Iterator entryIterator = entries.iterator();
 
                         while (entryIterator.hasNext()) {
@@ -91,7 +97,7 @@ public final class ConfigSyncTask implements Continuation {
                                 // An empty remote value never triggers a download, even if the
                                 // local file is missing.
                                 if (!TextUtils.isEmpty(valueForKey)) {
-                                    com.anchorfree.sdk.y_2 descriptor = entry.a;
+                                    RemoteFileDescriptor descriptor = entry.a;
                                     String storedValue = descriptor.a.e(descriptor.a(), "");
                                     String path = entry.a.c();
 
@@ -124,7 +130,7 @@ public final class ConfigSyncTask implements Continuation {
                                     // DownloadStepTask, then RemoteConfigFileHandler on entry.c's
                                     // executor.
                                     step = prepareTask.continueWithTask(downloadTask).continueWith(new DownloadStepTask(downloader, 1))
-                                            .continueWith(new RemoteConfigFileHandler(entry, files), entry.c, null);
+                                            .continueWith(new RemoteConfigFileHandler(entry, files), entry.resultExecutor, null);
                                 } else {
                                     // An unchanged entry still adds a completed null task, so the
                                     // steps list holds exactly one task per entry.
@@ -150,9 +156,9 @@ public final class ConfigSyncTask implements Continuation {
                 return result;
             }
             default: {
-                c4.l_2 owner = (c4.l_2) this.first;
-                c4.a_2 request = (c4.a_2) this.second;
-                Logger logger = c4.l_2.h;
+                CredentialsLoading owner = (CredentialsLoading) this.first;
+                CredentialsLoadRequest request = (CredentialsLoadRequest) this.second;
+                Logger logger = CredentialsLoading.LOGGER;
                 Objects.requireNonNull(owner);
                 Task result;
                 // A failed previous task passes its error on and load is never called. Otherwise
@@ -162,7 +168,7 @@ public final class ConfigSyncTask implements Continuation {
                     result = Task.forError(task.getError());
                 } else {
                     TaskCompletionSource completion = new TaskCompletionSource();
-                    request.a.load(request.b, request.c, request.g, new c4.k_2(owner, request, completion));
+                    request.loader.load(request.firstArg, request.secondArg, request.thirdArg, new CredentialsLoadCallback(owner, request, completion));
                     result = completion.getTask();
                 }
 

@@ -2,8 +2,8 @@ package app.core;
 
 import com.anchorfree.sdk.HydraCredentialsSource;
 import com.anchorfree.sdk.SessionConfig;
-import com.anchorfree.sdk.c_2;
-import com.anchorfree.sdk.e_2;
+import com.anchorfree.sdk.CallbackContinuations;
+import com.anchorfree.sdk.PartnerApiClient;
 
 import callbacks.Callback;
 import store.StateStore;
@@ -30,12 +30,12 @@ public final class ConnectChainTask implements Continuation {
     public final Object then(Task task) {
         switch (this.kind) {
             case 0: {
-                e_2 owner = (e_2) this.first;
+                PartnerApiClient owner = (PartnerApiClient) this.first;
                 Callback callback = (Callback) this.second;
                 StateStore store = (StateStore) owner.f;
                 // The store load must finish before StoreContinuation runs. The callback is
                 // reached only after both steps, on the executor taken from owner.
-                return store.load().continueWithTask(new StoreContinuation(store, 0)).continueWith(c_2.a(callback), owner.h, null);
+                return store.load().continueWithTask(new StoreContinuation(store, 0)).continueWith(CallbackContinuations.forCallback(callback), owner.callbackExecutor, null);
             }
             default:
                 // Any kind other than 0 lands here. The incoming task is handed on together with

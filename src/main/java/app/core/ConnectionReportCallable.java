@@ -2,7 +2,7 @@ package app.core;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.partner.api.response.Credentials;
-import com.anchorfree.sdk.q_2;
+import com.anchorfree.sdk.ConnectionEventReporter;
 import com.anchorfree.vpnsdk.vpnservice.ConnectionStatus;
 
 import java.util.concurrent.Callable;
@@ -12,13 +12,13 @@ import java.util.concurrent.Callable;
  * reporter.
  */
 public final class ConnectionReportCallable implements Callable {
-    public final q_2 reporter;
+    public final ConnectionEventReporter reporter;
     public final ConnectionStatus status;
     public final String country;
     public final Credentials credentials;
     public final ClientInfo clientInfo;
 
-    public ConnectionReportCallable(q_2 reporter, ConnectionStatus status, String country, Credentials credentials, ClientInfo clientInfo) {
+    public ConnectionReportCallable(ConnectionEventReporter reporter, ConnectionStatus status, String country, Credentials credentials, ClientInfo clientInfo) {
         this.reporter = reporter;
         this.status = status;
         this.country = country;
@@ -28,7 +28,7 @@ public final class ConnectionReportCallable implements Callable {
 
     @Override
     public final Object call() {
-        reporter.a(this);
+        reporter.report(this);
         return null;
     }
 }

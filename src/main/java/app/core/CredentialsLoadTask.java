@@ -1,7 +1,7 @@
 package app.core;
 
-import com.anchorfree.sdk.b0_2;
-import com.anchorfree.sdk.e_2;
+import com.anchorfree.sdk.PartnerApiSettings;
+import com.anchorfree.sdk.PartnerApiClient;
 
 import model.CredentialsRequest;
 import bolts.Task;
@@ -9,20 +9,20 @@ import bolts.Continuation;
 import transport.TransportHolder;
 
 public final class CredentialsLoadTask implements Continuation {
-    public final e_2 sdk;
+    public final PartnerApiClient sdk;
     public final CredentialsRequest callback;
 
-    public CredentialsLoadTask(e_2 sdk, CredentialsRequest callback) {
+    public CredentialsLoadTask(PartnerApiClient sdk, CredentialsRequest callback) {
         this.sdk = sdk;
         this.callback = callback;
     }
 
     @Override
     public final Object then(Task task) {
-        e_2 sdk = this.sdk;
+        PartnerApiClient sdk = this.sdk;
         CredentialsRequest request = this.callback;
         // The previous result is ignored. The "credentials" request uses the transport current at
         // this moment and sdk.i, not e_2.k.
-        return sdk.d.b("credentials", new ConfigLoadTask(sdk, request), ((TransportHolder) sdk.g).current(), new b0_2.a_2(RequestOptions.INSTANCE, sdk.i));
+        return sdk.calls.makeCall("credentials", new ConfigLoadTask(sdk, request), ((TransportHolder) sdk.transportHolder).current(), new PartnerApiSettings.CallOptions(RequestOptions.INSTANCE, sdk.requestExtra));
     }
 }

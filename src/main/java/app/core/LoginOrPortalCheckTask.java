@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.anchorfree.sdk.c_2;
-import com.anchorfree.sdk.e_2;
+import com.anchorfree.sdk.CallbackContinuations;
+import com.anchorfree.sdk.PartnerApiClient;
 import com.anchorfree.vpnsdk.reconnect.SDKCaptivePortalChecker;
 
 import java.util.Objects;
@@ -40,12 +40,12 @@ public final class LoginOrPortalCheckTask implements Continuation {
     public final Object then(Task task) {
         switch (this.kind) {
             case 0: {
-                e_2 owner = (e_2) this.target;
+                PartnerApiClient owner = (PartnerApiClient) this.target;
                 AuthMethod authMethod = (AuthMethod) this.listener;
                 Bundle bundle = this.extras;
                 // The login runs under the name "login" with the transport current at this moment.
                 // The callback gets the outcome on owner.h.
-                return owner.d.b("login", new LoginCall(owner, authMethod, bundle), ((TransportHolder) owner.g).current(), LoginOptions.INSTANCE).continueWith(c_2.a((Callback) this.callback), owner.h, null);
+                return owner.calls.makeCall("login", new LoginCall(owner, authMethod, bundle), ((TransportHolder) owner.transportHolder).current(), LoginOptions.INSTANCE).continueWith(CallbackContinuations.forCallback((Callback) this.callback), owner.callbackExecutor, null);
             }
             default: {
                 SDKCaptivePortalChecker checker = (SDKCaptivePortalChecker) this.target;

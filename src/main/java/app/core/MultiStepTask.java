@@ -2,9 +2,9 @@ package app.core;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.SessionConfig;
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.SessionInfo;
 import com.anchorfree.sdk.h_2;
-import com.anchorfree.sdk.k0_2;
+import com.anchorfree.sdk.SdkCore;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import java.util.Iterator;
@@ -61,14 +61,14 @@ public final class MultiStepTask implements Continuation {
                 return null;
             }
             case 2: {
-                k0_2 sdkState = (k0_2) this.owner;
-                Logger logger = k0_2.i;
+                SdkCore sdkState = (SdkCore) this.owner;
+                Logger logger = SdkCore.LOGGER;
                 Objects.requireNonNull(sdkState);
-                c0_2.a_2 stateHolder = (c0_2.a_2) task.getResult();
+                SessionInfo.Builder stateHolder = (SessionInfo.Builder) task.getResult();
                 // A null holder fails here rather than inside StateUpdateTask. The value from
                 // sdkState.f.c() then fills the holder's state.
                 Objects.requireNonNull(stateHolder);
-                return sdkState.f.c().continueWith(new StateUpdateTask(stateHolder), k0_2.j, null);
+                return sdkState.vpnStateSource.getState().continueWith(new StateUpdateTask(stateHolder), SdkCore.WORK_EXECUTOR, null);
             }
             default:
                 // The default kind ignores the task and returns whatever the service's i()

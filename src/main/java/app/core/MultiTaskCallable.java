@@ -1,7 +1,7 @@
 package app.core;
 
 import com.anchorfree.sdk.HydraCredentialsSource;
-import com.anchorfree.sdk.r_2;
+import com.anchorfree.sdk.KeyValueStorage;
 
 import java.util.Objects;
 import java.util.Set;
@@ -42,11 +42,11 @@ public final class MultiTaskCallable implements Callable {
                 Task dataTask = (Task) this.input;
                 // Delegates to the static HydraCredentialsSource.e with the pending data task and
                 // the arguments.
-                return HydraCredentialsSource.e(credentialsSource, dataTask, (CredentialsLoadParams) this.extra);
+                return HydraCredentialsSource.loadFromDataTask(credentialsSource, dataTask, (CredentialsLoadParams) this.extra);
 
             default:
                 LogManager service = (LogManager) this.target;
-                r_2 logStorage = (r_2) this.input;
+                KeyValueStorage logStorage = (KeyValueStorage) this.input;
                 Serializer logListener = (Serializer) this.extra;
 
                 Set<String> tags = LogManager.tags;

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.i0_2;
-import com.anchorfree.sdk.s_2;
+import com.anchorfree.sdk.MemoryKeyValueStorage;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class NotificationConfigSaver implements Callable {
         parcel.writeParcelable(this.config, 0);
         byte[] payload = parcel.marshall();
         parcel.recycle();
-        s_2.b_2 edit = (s_2.b_2) this.settings.d.b();
+        MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) this.settings.d.edit();
         edit.c("sdk:config:extra:notification", Base64.encodeToString(payload, 0));
         edit.a();
         return null;

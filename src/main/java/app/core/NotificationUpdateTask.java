@@ -1,7 +1,7 @@
 package app.core;
 
 import com.anchorfree.sdk.NotificationUpdateEvent;
-import com.anchorfree.sdk.k0_2;
+import com.anchorfree.sdk.SdkCore;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -15,7 +15,7 @@ public final class NotificationUpdateTask implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        k0_2.c().e.a(new NotificationUpdateEvent());
+        SdkCore.getInstance().eventBus.a(new NotificationUpdateEvent());
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.anchorfree.sdk.c_2;
+import com.anchorfree.sdk.CallbackContinuations;
 import com.anchorfree.sdk.f_2;
 import com.anchorfree.sdk.z;
 
@@ -54,7 +54,7 @@ public final class PreloadContinuation implements Continuation {
                 String credentialId = this.key;
                 z backend = auth.b;
                 Objects.requireNonNull(backend);
-                c_2.b_2 completion = new c_2.b_2();
+                CallbackContinuations.Completion completion = new CallbackContinuations.Completion();
                 RemoteVpn remoteVpn = backend.a;
                 Objects.requireNonNull(remoteVpn);
                 // Preloading is requested only after binding the remote service succeeds, and it

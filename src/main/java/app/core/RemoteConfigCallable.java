@@ -34,7 +34,7 @@ public final class RemoteConfigCallable implements Callable {
                 logger.debug(null, "Clear carrier: %s config data", repository.b);
 
                 // очистка конфигов
-                Task.call(new ConfigAndPingCallable(repository, 0), repository.d);
+                Task.call(new ConfigAndPingCallable(repository, 0), repository.executor);
                 
                 return null;
             default:

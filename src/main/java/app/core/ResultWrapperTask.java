@@ -1,8 +1,8 @@
 package app.core;
 
-import com.anchorfree.sdk.c0_2;
-import com.anchorfree.sdk.k0_2;
-import com.anchorfree.vpnsdk.vpnservice.f_2;
+import com.anchorfree.sdk.SessionInfo;
+import com.anchorfree.sdk.SdkCore;
+import com.anchorfree.vpnsdk.vpnservice.ServiceResult;
 
 import java.util.Objects;
 
@@ -26,14 +26,14 @@ public final class ResultWrapperTask implements Continuation {
     public final Object then(Task task) {
         switch (this.mode) {
             case 0:
-                Logger logger = k0_2.i;
-                c0_2.a_2 stateHolder = (c0_2.a_2) task.getResult();
+                Logger logger = SdkCore.LOGGER;
+                SessionInfo.Builder stateHolder = (SessionInfo.Builder) task.getResult();
                 // A null holder throws NullPointerException with no message.
                 Objects.requireNonNull((Object) stateHolder, (String) null);
-                return new c0_2(stateHolder);
+                return new SessionInfo(stateHolder);
             default:
                 // Every mode other than 0 takes this branch.
-                f_2 result = (f_2) task.getResult();
+                ServiceResult result = (ServiceResult) task.getResult();
                 Objects.requireNonNull(result, "task must have not null result");
                 return result.D0();
         }

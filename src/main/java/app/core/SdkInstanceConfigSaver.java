@@ -3,7 +3,7 @@ package app.core;
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.UnifiedSDKConfig;
 import com.anchorfree.sdk.i0_2;
-import com.anchorfree.sdk.s_2;
+import com.anchorfree.sdk.MemoryKeyValueStorage;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class SdkInstanceConfigSaver implements Callable {
 
     @Override
     public final Object call() {
-        s_2.b_2 edit = (s_2.b_2) this.settings.d.b();
+        MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) this.settings.d.edit();
         edit.c("sdk:config:client-info:" + this.name, this.settings.e.i(this.clientInfo));
         edit.c("sdk:config:unified:" + this.name, this.settings.e.i(this.config));
         edit.a();

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.SessionInfo;
 import com.anchorfree.sdk.e0_2;
 
 import java.util.Objects;
@@ -24,9 +24,9 @@ public final class SessionEventTask implements Continuation {
     public final Object then(Task task) {
         e0_2 session = this.session;
         Objects.requireNonNull(session);
-        c0_2 state = (c0_2) task.getResult();
+        SessionInfo state = (SessionInfo) task.getResult();
         if (state != null) {
-            session.c.a().continueWith(new ConnectionRetryContinuation(session, state, 1));
+            session.trackingSwitch.isEnabled().continueWith(new ConnectionRetryContinuation(session, state, 1));
         }
         return null;
     }

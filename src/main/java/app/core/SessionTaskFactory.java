@@ -1,14 +1,14 @@
 package app.core;
 
-import com.anchorfree.sdk.e_2;
+import com.anchorfree.sdk.PartnerApiClient;
 
 /**
  * The "remainingTraffic" partner API call, made through the SDK client.
  */
 public final class SessionTaskFactory {
-    public final e_2 sdk;
+    public final PartnerApiClient sdk;
 
-    public SessionTaskFactory(e_2 sdk) {
+    public SessionTaskFactory(PartnerApiClient sdk) {
         this.sdk = sdk;
     }
 }

@@ -1,15 +1,15 @@
 package app.core;
 
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.SessionInfo;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import bolts.Task;
 import bolts.Continuation;
 
 public final class StateUpdateTask implements Continuation {
-    public final c0_2.a_2 stateHolder;
+    public final SessionInfo.Builder stateHolder;
 
-    public StateUpdateTask(c0_2.a_2 stateHolder) {
+    public StateUpdateTask(SessionInfo.Builder stateHolder) {
         this.stateHolder = stateHolder;
     }
 
@@ -19,7 +19,7 @@ public final class StateUpdateTask implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        c0_2.a_2 holder = this.stateHolder;
+        SessionInfo.Builder holder = this.stateHolder;
         VPNState vpnState = (VPNState) task.getResult();
         if (vpnState != null) {
             holder.d = vpnState;

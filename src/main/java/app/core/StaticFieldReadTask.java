@@ -1,6 +1,6 @@
 package app.core;
 
-import com.anchorfree.sdk.x;
+import com.anchorfree.sdk.RemoteFileConfig;
 
 import logging.Logger;
 import bolts.Task;
@@ -14,7 +14,7 @@ public final class StaticFieldReadTask implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        Logger logger = x.g;
+        Logger logger = RemoteFileConfig.LOGGER;
         return null;
     }
 }

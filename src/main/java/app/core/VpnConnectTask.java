@@ -3,11 +3,14 @@ package app.core;
 import android.os.Bundle;
 
 import com.anchorfree.partner.api.response.Credentials;
+import com.anchorfree.sdk.CallbackContinuations;
 import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.VpnStartRequest;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
 
 import app.vpn.service.ForwardingListener;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import java.util.Objects;
 
 import bolts.Continuation;
@@ -49,15 +52,15 @@ public final class VpnConnectTask implements Continuation {
                 String reason = config.getReason();
 
                 Objects.requireNonNull(clientRules);
-                com.anchorfree.sdk.c_2.b_2 taskSource = new com.anchorfree.sdk.c_2.b_2();
+                CallbackContinuations.Completion taskSource = new CallbackContinuations.Completion();
                 RemoteVpn controller = clientRules.a;
                 Objects.requireNonNull(controller);
-                controller.b(new g4.r_2(controller, taskSource, country, reason, bundle));
+                controller.startVpn(new VpnStartRequest(controller, taskSource, country, reason, bundle));
                 // Returns taskSource's task; the start request itself is handed to controller.b.
                 return taskSource.c();
             }
             default: {
-                com.anchorfree.vpnsdk.vpnservice.h_2 service = (com.anchorfree.vpnsdk.vpnservice.h_2) this.first;
+                VpnController service = (VpnController) this.first;
                 CompletableCallback completion = (CompletableCallback) this.second;
 
                 Objects.requireNonNull(service);
@@ -66,7 +69,7 @@ public final class VpnConnectTask implements Continuation {
                 // Every path calls stopForeground(true).
                 if (task.isFaulted()) {
                     ForwardingListener callback = new ForwardingListener(service, completion);
-                    service.g(VpnException.cast(task.getError()), callback);
+                    service.handleConnectFailure(VpnException.cast(task.getError()), callback);
 
                     ((AFVpnService) service.z).stopForeground(true);
                 } else if (task.isCancelled()) {

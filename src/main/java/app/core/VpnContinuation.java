@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.anchorfree.sdk.SessionConfig;
 import com.anchorfree.sdk.VpnErrorEvent;
-import com.anchorfree.sdk.c0_2;
-import com.anchorfree.sdk.c_2;
+import com.anchorfree.sdk.SessionInfo;
+import com.anchorfree.sdk.CallbackContinuations;
 import com.anchorfree.sdk.e0_2;
 import com.anchorfree.sdk.f_2;
-import com.anchorfree.sdk.q_2;
+import com.anchorfree.sdk.ConnectionEventReporter;
 import com.anchorfree.sdk.z;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
-import com.anchorfree.vpnsdk.vpnservice.h_2;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -66,7 +66,7 @@ public final class VpnContinuation implements Continuation {
                 AppPolicy appPolicy = config.getAppPolicy();
                 Objects.requireNonNull(backend);
                 
-                c_2.b_2 completion = new c_2.b_2();
+                CallbackContinuations.Completion completion = new CallbackContinuations.Completion();
                 RemoteVpn remoteVpn = backend.a;
                 remoteVpn.logger.debug(null, "Start vpn and check bound");
                 // Start is chained with onSuccessTask, so it runs on the work executor only after
@@ -78,14 +78,14 @@ public final class VpnContinuation implements Continuation {
                 return completion.c();
             case 1:
                 e0_2 errorHandler = (e0_2) this.service;
-                c0_2 listener = (c0_2) this.payload;
+                SessionInfo listener = (SessionInfo) this.payload;
                 VpnErrorEvent event = (VpnErrorEvent) this.data;
                 Logger logger = e0_2.h;
                 Objects.requireNonNull(errorHandler);
                 // This is a reference comparison. Autoboxed true matches, while null, false or any
                 // other result skips the dispatch.
                 if (task.getResult() == Boolean.TRUE) {
-                    q_2 eventDispatcher = errorHandler.e;
+                    ConnectionEventReporter eventDispatcher = errorHandler.eventReporter;
                     VpnException protocol = event.l.l;
                     Executor executor = errorHandler.f;
                     Objects.requireNonNull(eventDispatcher);
@@ -95,17 +95,17 @@ public final class VpnContinuation implements Continuation {
                 }
                 return null;
             default:
-                h_2 vpnService = (h_2) this.service;
+                VpnController vpnService = (VpnController) this.service;
                 Bundle bundle = (Bundle) this.data;
                 CancellationToken cancelToken = (CancellationToken) this.payload;
                 // The incoming task is ignored here. The result is whatever vpnService.t.a returns
                 // for the bundle and token.
-                return vpnService.t.a(bundle, cancelToken);
+                return vpnService.credentialsClient.loadCredentials(bundle, cancelToken);
         }
     }
     
     // конструктор для vpnservice.h_2
-    public VpnContinuation(h_2 vpnService, Bundle bundle, CancellationToken cancelToken) {
+    public VpnContinuation(VpnController vpnService, Bundle bundle, CancellationToken cancelToken) {
         this.kind = 2;
         this.service = vpnService;
         this.data = bundle;

@@ -1,7 +1,7 @@
 package app.core;
 
-import com.anchorfree.sdk.c0_2;
-import com.anchorfree.sdk.q_2;
+import com.anchorfree.sdk.SessionInfo;
+import com.anchorfree.sdk.ConnectionEventReporter;
 
 import java.util.concurrent.Callable;
 
@@ -11,11 +11,11 @@ import errors.VpnException;
  * Reports a VPN error, together with the session it happened in, through the SDK's event reporter.
  */
 public final class VpnErrorCallable implements Callable {
-    public final q_2 reporter;
-    public final c0_2 session;
+    public final ConnectionEventReporter reporter;
+    public final SessionInfo session;
     public final VpnException error;
 
-    public VpnErrorCallable(q_2 reporter, c0_2 session, VpnException error) {
+    public VpnErrorCallable(ConnectionEventReporter reporter, SessionInfo session, VpnException error) {
         this.reporter = reporter;
         this.session = session;
         this.error = error;
@@ -23,7 +23,7 @@ public final class VpnErrorCallable implements Callable {
 
     @Override
     public final Object call() {
-        reporter.a(this);
+        reporter.report(this);
         return null;
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import com.anchorfree.sdk.c_2;
-import com.anchorfree.sdk.f0_2;
-import com.anchorfree.sdk.k0_2;
+import com.anchorfree.sdk.CallbackContinuations;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.sdk.SdkCore;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import java.util.Map;
@@ -15,15 +15,15 @@ public final class VpnSdkAccess {
 
     static {
         DEFAULT_MODE = 0;
-        Map<String, f0_2> instances = f0_2.a;
+        Map<String, UnifiedSDK> instances = UnifiedSDK.instances;
     }
 
     /**
      * Throws NullPointerException until an instance is registered under "[vpnAccess]". No fallback
      * instance is used.
      */
-    public static f0_2 getSdk() {
-        f0_2 sdk = f0_2.a.get("[vpnAccess]");
+    public static UnifiedSDK getSdk() {
+        UnifiedSDK sdk = UnifiedSDK.instances.get("[vpnAccess]");
         Objects.requireNonNull(sdk, "Cannot find initialized sdk instance with name [vpnAccess]");
         return sdk;
     }
@@ -31,6 +31,6 @@ public final class VpnSdkAccess {
     public static void emitState(Callback<VPNState> callback) {
         // The lookup runs again on every call, and its result or error reaches the callback on
         // k0_2.k.
-        k0_2.c().f.c().continueWith(c_2.a(callback), k0_2.k, null);
+        SdkCore.getInstance().vpnStateSource.getState().continueWith(CallbackContinuations.forCallback(callback), SdkCore.CALLBACK_EXECUTOR, null);
     }
 }

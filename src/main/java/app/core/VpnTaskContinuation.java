@@ -129,7 +129,7 @@ public final class VpnTaskContinuation implements Continuation {
                         
                         vpnService.l.debug(null, "Got start arguments " + vpnStartArguments);
                         
-                        ((Task) vpnService.F.b).continueWith(new StartVpnStep(vpnStartArguments));
+                        ((Task) vpnService.startChain.lastTask).continueWith(new StartVpnStep(vpnStartArguments));
                     } else {
                         // Without start arguments nothing is started.
                         vpnService.l.debug(null, "No start arguments for vpn always on");

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.internal.overlay.zzo;
 import java.lang.reflect.Constructor;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import r6.mh0;
-import r6.pt2;
-import r6.tt2;
-import r6.xq0;
+import com.google.android.gms.internal.ads.ArrayListSupplier;
+import com.google.android.gms.internal.ads.ExtractorConstructorSupplier;
+import com.google.android.gms.internal.ads.Extractor;
+import com.google.android.gms.internal.ads.ObjectConsumer;
 
-import u8.m;
+import com.google.android.gms.internal.ads.ObjectFactory;
 
-public class ExtractorFactory implements xq0, pt2, m {
+public class ExtractorFactory implements ObjectConsumer, ExtractorConstructorSupplier, ObjectFactory {
 
     /**
      * Three separate instances of one class serve different roles through the three interfaces it
@@ -22,27 +22,27 @@ public class ExtractorFactory implements xq0, pt2, m {
 
     public static final ExtractorFactory lazyInstance = new ExtractorFactory();
 
-    public static final mh0 listMaker = new mh0(2);
+    public static final ArrayListSupplier listMaker = new ArrayListSupplier(2);
 
     public static final ExtractorFactory fallbackInstance = new ExtractorFactory();
 
     public static volatile boolean initialized = false;
 
     @Override
-    public Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
+    public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
         // The class is loaded by name. ClassNotFoundException is thrown if it is not on the
         // classpath.
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(tt2.class).getConstructor();
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
     }
 
     @Override
-    public Object d() {
+    public Object create() {
         // A new sorted, thread-safe map is created on every call.
         return new ConcurrentSkipListMap();
     }
 
     @Override
-    public void zza_4(Object obj) {
+    public void accept(Object obj) {
         ((zzo) obj).zzbr();
     }
 }

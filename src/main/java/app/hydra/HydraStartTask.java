@@ -1,17 +1,17 @@
 package app.hydra;
 
 import com.anchorfree.hdr.AFHydra;
-import com.anchorfree.vpnsdk.transporthydra.b_2;
+import com.anchorfree.vpnsdk.transporthydra.HydraTransport;
 import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
 
 import java.util.Objects;
 
 public class HydraStartTask implements Runnable {
-    public final b_2 transport;
+    public final HydraTransport transport;
     public final String endpoint;
     public final Credentials credentials;
 
-    public HydraStartTask(b_2 transport, String endpoint, Credentials credentials) {
+    public HydraStartTask(HydraTransport transport, String endpoint, Credentials credentials) {
         this.transport = transport;
         this.endpoint = endpoint;
         this.credentials = credentials;
@@ -19,7 +19,7 @@ public class HydraStartTask implements Runnable {
 
     @Override
     public void run() {
-        b_2.A.debug(null, "startHydra: AFHydra.NativeA");
+        HydraTransport.LOGGER.debug(null, "startHydra: AFHydra.NativeA");
 
         transport.B("Called start");
 

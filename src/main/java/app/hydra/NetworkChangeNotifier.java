@@ -1,15 +1,15 @@
 package app.hydra;
 
 import com.anchorfree.hdr.AFHydra;
-import com.anchorfree.vpnsdk.transporthydra.b_2;
+import com.anchorfree.vpnsdk.transporthydra.HydraTransport;
 
 import java.util.Objects;
 
 public class NetworkChangeNotifier implements Runnable {
-    public final b_2 transport;
+    public final HydraTransport transport;
     public final int networkId;
 
-    public NetworkChangeNotifier(b_2 transport, int networkId) {
+    public NetworkChangeNotifier(HydraTransport transport, int networkId) {
         this.transport = transport;
         this.networkId = networkId;
     }

@@ -2,7 +2,8 @@ package vpn.tasks;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.partner.api.response.Credentials;
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.ConnectionEventReporter;
+import com.anchorfree.sdk.SessionInfo;
 import com.anchorfree.sdk.e0_2;
 import com.anchorfree.vpnsdk.vpnservice.ConnectionStatus;
 
@@ -58,12 +59,12 @@ public final class ConnectionRetryContinuation implements Continuation {
                 return retry ? session.fetchCredentials(connectRequest) : Task.forError(task.getError());
             case 1:
                 e0_2 reporter = (e0_2) this.owner;
-                c0_2 state = (c0_2) this.argument;
+                SessionInfo state = (SessionInfo) this.argument;
                 Objects.requireNonNull(reporter);
                 // Compared by identity with Boolean.TRUE, so a null or false result skips the
                 // report.
                 if (task.getResult() == Boolean.TRUE) {
-                    com.anchorfree.sdk.q_2 tracker = reporter.e;
+                    ConnectionEventReporter tracker = reporter.eventReporter;
                     String country = state.b.getCountry();
                     Credentials credentials = state.d;
                     ConnectionStatus status = state.g;

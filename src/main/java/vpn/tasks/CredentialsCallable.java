@@ -4,6 +4,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.anchorfree.partner.api.response.Credentials;
+import com.anchorfree.sdk.CredentialsCache;
+import com.anchorfree.sdk.MemoryKeyValueStorage;
 import com.anchorfree.sdk.i0_2;
 
 import app.vpn.events.VpnCallDispatcher;
@@ -42,7 +44,7 @@ public final class CredentialsCallable implements Callable {
                 String location = connectRequest.getLocation();
                 ConnectionType connectionType = connectRequest.getConnectionType();
                 String privateGroup = connectRequest.getPrivateGroup();
-                com.anchorfree.sdk.j_2 store = (com.anchorfree.sdk.j_2) credentialsStore;
+                CredentialsCache store = (CredentialsCache) credentialsStore;
                 String storedCountry = store.a.e(store.a("com.anchorfree.hydrasdk.credentials.REQ_COUNTRY"), "");
                 // The key joins country, location and privateGroup with no separator, so "us",
                 // "nyc" and "" give "usnyc". If any of the three is null, concat throws
@@ -83,7 +85,7 @@ public final class CredentialsCallable implements Callable {
                     valid = typeMatches && store.b() && versionMatches;
                 }
 
-                com.anchorfree.sdk.j_2.e.debug((String) null,
+                CredentialsCache.LOGGER.debug((String) null,
                         "Load creds connection_type: %s stored country: %s reqCountry: %s version: %s valid: %s",
                         connectionType, storedCountry, requestedCountry, Boolean.valueOf(versionMatches), Boolean.valueOf(valid));
                 if (valid) {
@@ -97,7 +99,7 @@ public final class CredentialsCallable implements Callable {
                 i0_2 config = (i0_2) owner;
                 List list = (List) argument;
                 String transports = config.e.i(list);
-                com.anchorfree.sdk.s_2.b_2 edit = (com.anchorfree.sdk.s_2.b_2) config.d.b();
+                MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) config.d.edit();
                 // The serialized list is committed under one key before config.d() runs.
                 edit.c("sdk:config:extra:transports", transports);
                 edit.a();

@@ -7,6 +7,10 @@ import app.vpn.service.SubscribeTransportCallable;
 import bolts.CancellationToken;
 import bolts.Task;
 import bolts.Continuation;
+import com.anchorfree.sdk.CredentialsCache;
+import com.anchorfree.sdk.KeyValueStorage;
+import com.anchorfree.sdk.MemoryKeyValueStorage;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import model.ConnectionType;
 import model.CredentialsRequest;
 import errors.VpnException;
@@ -45,11 +49,11 @@ public final class CredentialsStoreContinuation implements Continuation {
                     Objects.requireNonNull(credentials, (String) null);
                     ConnectionType connectionType = connectRequest.getConnectionType();
                     String privateGroup = connectRequest.getPrivateGroup();
-                    com.anchorfree.sdk.j_2 store = (com.anchorfree.sdk.j_2) credentialsStore;
+                    CredentialsCache store = (CredentialsCache) credentialsStore;
                     Objects.requireNonNull(store);
-                    com.anchorfree.sdk.j_2.e.debug(null, "Store creds connection_type: %s reqCountry: %s privateGroup: %s", connectionType, store.d, privateGroup);
-                    com.anchorfree.sdk.r_2.a_2 editor = store.a.b();
-                    com.anchorfree.sdk.s_2.b_2 edit = (com.anchorfree.sdk.s_2.b_2) editor;
+                    CredentialsCache.LOGGER.debug(null, "Store creds connection_type: %s reqCountry: %s privateGroup: %s", connectionType, store.d, privateGroup);
+                    KeyValueStorage.Editor editor = store.a.edit();
+                    MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) editor;
                     // All five keys go into one editor and are committed together by edit.a(). The
                     // loader accepts stored credentials only when VERSION reads 3 and REQ_COUNTRY
                     // and CONNECTION_TYPE match the request.
@@ -62,7 +66,7 @@ public final class CredentialsStoreContinuation implements Continuation {
                     // Returns the same credentials that were just stored.
                     return (Credentials) task.getResult();
                 default:
-                    com.anchorfree.vpnsdk.vpnservice.h_2 service = (com.anchorfree.vpnsdk.vpnservice.h_2) this.owner;
+                    VpnController service = (VpnController) this.owner;
                     CancellationToken cancellationToken = (CancellationToken) this.argument;
                     Objects.requireNonNull(service);
                     Object result = task.getResult();

@@ -2,6 +2,7 @@ package vpn.tasks;
 
 import com.anchorfree.partner.api.response.Credentials;
 
+import com.anchorfree.sdk.CredentialsCache;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,7 +15,7 @@ public final class LoadCredentialsCallable implements Callable {
 
     @Override
     public final Object call() {
-        com.anchorfree.sdk.j_2 store = (com.anchorfree.sdk.j_2)this.source;
+        CredentialsCache store = (CredentialsCache)this.source;
         Credentials credentials;
         if (store.b()) {
             credentials = store.c();

@@ -3,9 +3,10 @@ package vpn.tasks;
 import android.content.Context;
 
 import com.anchorfree.partner.api.response.Credentials;
+import com.anchorfree.sdk.CallbackContinuations;
 import com.anchorfree.sdk.HydraCredentialsSource;
 import com.anchorfree.sdk.VpnErrorEvent;
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.SessionInfo;
 import com.anchorfree.sdk.e0_2;
 import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
@@ -16,6 +17,7 @@ import callbacks.CompletableCallback;
 import bolts.CancellationToken;
 import bolts.Task;
 import bolts.Continuation;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import model.CredentialsRequest;
 import model.HttpResponse;
 
@@ -68,7 +70,7 @@ public final class SdkContinuation implements Continuation {
                 com.anchorfree.sdk.f_2 handler = (com.anchorfree.sdk.f_2) this.owner;
                 // Returns null at once; the callback is attached to the task and runs later on
                 // handler.e.
-                task.continueWith(com.anchorfree.sdk.c_2.b((CompletableCallback) this.argument), handler.e, null);
+                task.continueWith(CallbackContinuations.forCompletable((CompletableCallback) this.argument), handler.callbackExecutor, null);
                 return null;
             case 2:
                 return HydraCredentialsSource.j((HydraCredentialsSource) this.owner, (CredentialsLoadParams) this.argument, task);
@@ -76,14 +78,14 @@ public final class SdkContinuation implements Continuation {
                 e0_2 reporter = (e0_2) this.owner;
                 VpnErrorEvent errorEvent = (VpnErrorEvent) this.argument;
                 Objects.requireNonNull(reporter);
-                c0_2 state = (c0_2) task.getResult();
+                SessionInfo state = (SessionInfo) task.getResult();
                 // A null state skips the error report.
                 if (state != null) {
-                    reporter.c.a().continueWith(new VpnContinuation(reporter, state, errorEvent, 1));
+                    reporter.trackingSwitch.isEnabled().continueWith(new VpnContinuation(reporter, state, errorEvent, 1));
                 }
                 return null;
             default:
-                com.anchorfree.vpnsdk.vpnservice.h_2 service = (com.anchorfree.vpnsdk.vpnservice.h_2) this.owner;
+                VpnController service = (VpnController) this.owner;
                 CancellationToken cancellationToken = (CancellationToken) this.argument;
                 Objects.requireNonNull(service);
                 VPNState vpnState = (VPNState) task.getResult();
@@ -93,7 +95,7 @@ public final class SdkContinuation implements Continuation {
                 // The state moves to CONNECTING_PERMISSIONS before the shadow activity job is
                 // returned, with the cancellation token passed along.
                 service.e(VPNState.CONNECTING_PERMISSIONS, false);
-                return StartVPNServiceShadowActivity.start((Context) service.K.a, cancellationToken);
+                return StartVPNServiceShadowActivity.start((Context) service.contextHolder.value, cancellationToken);
         }
     }
 }

@@ -2,7 +2,7 @@
 // library here, so every call fails with UnsupportedOperationException.
 package com.anchorfree.hdr;
 
-import com.anchorfree.vpnsdk.transporthydra.b_2;
+import com.anchorfree.vpnsdk.transporthydra.HydraTransport;
 
 public final class AFHydra {
     private AFHydra() {
@@ -19,7 +19,7 @@ public final class AFHydra {
     }
 
     /** Starts the engine for the transport with an endpoint, flags, transport string and credentials. */
-    public static void NativeA(b_2 transport, String endpoint, boolean a, boolean b, boolean c, String transportString, String credentials) {
+    public static void NativeA(HydraTransport transport, String endpoint, boolean a, boolean b, boolean c, String transportString, String credentials) {
         throw new UnsupportedOperationException("Hydra native library is not available");
     }
 }

@@ -47,7 +47,7 @@ public class HydraCredentialsSource implements CredentialProvider {
      * Loads credentials from the given data task: that needs the partner backend, which this
      * stand-in has not.
      */
-    public static Object e(HydraCredentialsSource source, Task task, CredentialsLoadParams params) {
+    public static Object loadFromDataTask(HydraCredentialsSource source, Task task, CredentialsLoadParams params) {
         throw new UnsupportedOperationException("loading credentials needs a partner backend");
     }
 

@@ -4,7 +4,7 @@ package com.anchorfree.sdk;
 public class LoggingLevel {
     public int level;
 
-    public void c(int level) {
+    public void setLevel(int level) {
         this.level = level;
     }
 }

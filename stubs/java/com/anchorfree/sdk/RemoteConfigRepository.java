@@ -15,8 +15,8 @@ public class RemoteConfigRepository {
     public static final Logger e = new Logger("RemoteConfigRepository");
 
     public final String b;
-    public final v_2 c;
-    public final Executor d = new Executor() {
+    public final CarrierScopedStorage scopedStorage;
+    public final Executor executor = new Executor() {
         @Override
         public void execute(Runnable command) {
             command.run();
@@ -24,9 +24,9 @@ public class RemoteConfigRepository {
     };
     private final Serializer serializer;
 
-    public RemoteConfigRepository(r_2 store, Serializer serializer, String carrierId) {
+    public RemoteConfigRepository(KeyValueStorage store, Serializer serializer, String carrierId) {
         this.b = carrierId;
-        this.c = new v_2(store);
+        this.scopedStorage = new CarrierScopedStorage(store);
         this.serializer = serializer;
     }
 
@@ -43,6 +43,6 @@ public class RemoteConfigRepository {
     }
 
     private String stored() {
-        return c.a.e(c.a(b, "pref:config:remote"), "");
+        return scopedStorage.storage.e(scopedStorage.a(b, "pref:config:remote"), "");
     }
 }

@@ -2,10 +2,10 @@
 package com.anchorfree.sdk;
 
 public class UnifiedSDKConfig {
-    public UnifiedSDKConfig(h0_2 builder) {
+    public UnifiedSDKConfig(UnifiedSDKConfigBuilder builder) {
     }
 
-    public static h0_2 newBuilder() {
-        return new h0_2();
+    public static UnifiedSDKConfigBuilder newBuilder() {
+        return new UnifiedSDKConfigBuilder();
     }
 }

@@ -4,9 +4,9 @@ package com.anchorfree.sdk;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 public class VpnStateEvent {
-    public final VPNState l;
+    public final VPNState state;
 
     public VpnStateEvent(VPNState state) {
-        this.l = state;
+        this.state = state;
     }
 }

@@ -9,7 +9,7 @@ import bolts.Task;
 public class VpnStateSource {
     public volatile VPNState state = VPNState.IDLE;
 
-    public Task<VPNState> c() {
+    public Task<VPNState> getState() {
         return Task.forResult(state);
     }
 }

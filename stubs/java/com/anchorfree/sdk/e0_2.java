@@ -13,8 +13,8 @@ public class e0_2 {
     public static final Logger h = new Logger("Tracking");
 
     public final EventTracker a = new EventTracker();
-    public final Switch c = new Switch();
-    public final q_2 e = new q_2();
+    public final Switch trackingSwitch = new Switch();
+    public final ConnectionEventReporter eventReporter = new ConnectionEventReporter();
     public final Executor f = new Executor() {
         @Override
         public void execute(Runnable command) {
@@ -25,7 +25,7 @@ public class e0_2 {
     public static class Switch {
         public volatile boolean enabled;
 
-        public Task<Boolean> a() {
+        public Task<Boolean> isEnabled() {
             return Task.forResult(enabled);
         }
     }

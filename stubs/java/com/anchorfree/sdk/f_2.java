@@ -19,7 +19,7 @@ public class f_2 {
     public final ClientInfo a;
     public final z b = new z();
     public final StartBundles d = new StartBundles();
-    public final Executor e = new Executor() {
+    public final Executor callbackExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
             command.run();

@@ -16,7 +16,7 @@ import logging.Logger;
 public class h_2 {
     public static final Logger e = new Logger("CnlManager");
 
-    public final m a = new m();
+    public final EventBus a = new EventBus();
     public final Restart b = new Restart();
     public final Lists c;
 

@@ -9,14 +9,14 @@ import bolts.Task;
 import serialization.Serializer;
 
 public class i0_2 {
-    public final Executor b = new Executor() {
+    public final Executor executor = new Executor() {
         @Override
         public void execute(Runnable command) {
             command.run();
         }
     };
     public final DefaultValues c = new DefaultValues();
-    public final r_2 d = new s_2();
+    public final KeyValueStorage d = new MemoryKeyValueStorage();
     public final Serializer e = new Serializer();
     public volatile long blockedTime;
 
@@ -24,7 +24,7 @@ public class i0_2 {
     }
 
     /** The SDK's settings refresh; this stand-in keeps nothing to refresh, so it is done at once. */
-    public Task<Void> b() {
+    public Task<Void> refresh() {
         return Task.forResult(null);
     }
 

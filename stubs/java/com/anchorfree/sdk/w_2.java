@@ -11,17 +11,17 @@ import logging.Logger;
 public class w_2 {
     public static final Logger d = new Logger("RemoteFileLoader");
 
-    public final y_2 a;
+    public final RemoteFileDescriptor a;
     public final FileDownloader b;
-    public final Object e;
-    public final Executor c;
+    public final Object extra;
+    public final Executor resultExecutor;
     public volatile Throwable error;
 
-    public w_2(y_2 a, FileDownloader b, Object e, Executor c) {
+    public w_2(RemoteFileDescriptor a, FileDownloader b, Object e, Executor c) {
         this.a = a;
         this.b = b;
-        this.e = e;
-        this.c = c;
+        this.extra = e;
+        this.resultExecutor = c;
     }
 
     public void a(Throwable error) {

@@ -19,25 +19,25 @@ import options.RequestOptionsFactory;
 public class RequestBuilder {
     private static final String ASSET_PREFIX = "file:///android_asset/";
 
-    public final Context L;
+    public final Context context;
     private Object model;
     private RequestOptionsFactory options;
 
     RequestBuilder(Context context) {
-        L = context;
+        this.context = context;
     }
 
-    public RequestBuilder w(String string) {
+    public RequestBuilder load(String string) {
         model = string;
         return this;
     }
 
-    public RequestBuilder w(int resourceId) {
+    public RequestBuilder load(int resourceId) {
         model = resourceId;
         return this;
     }
 
-    public RequestBuilder w(Drawable drawable) {
+    public RequestBuilder load(Drawable drawable) {
         model = drawable;
         return this;
     }
@@ -54,7 +54,7 @@ public class RequestBuilder {
             view.setImageResource((Integer) model);
         } else if (model instanceof String && ((String) model).startsWith(ASSET_PREFIX)) {
             String path = ((String) model).substring(ASSET_PREFIX.length());
-            try (InputStream in = L.getAssets().open(path)) {
+            try (InputStream in = context.getAssets().open(path)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     view.setImageBitmap(bitmap);

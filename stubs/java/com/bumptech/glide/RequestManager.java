@@ -10,7 +10,7 @@ public class RequestManager {
         this.context = context;
     }
 
-    public RequestBuilder k() {
+    public RequestBuilder asDrawable() {
         return new RequestBuilder(context);
     }
 }

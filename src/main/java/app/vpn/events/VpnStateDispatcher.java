@@ -2,7 +2,7 @@ package app.vpn.events;
 
 import com.anchorfree.sdk.VpnErrorEvent;
 import com.anchorfree.sdk.VpnStateEvent;
-import com.anchorfree.sdk.m;
+import com.anchorfree.sdk.EventBus;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import app.core.DispatchCallable;
@@ -21,12 +21,12 @@ import errors.VpnException;
 public class VpnStateDispatcher implements VpnStateObserver {
 
     public final List<VpnStateObserver> listeners;
-    public final m eventBus;
+    public final EventBus eventBus;
     public final Logger logger;
     public final Executor executor;
 
     public VpnStateDispatcher(@androidx.annotation.NonNull List<VpnStateObserver> listeners,
-                              @androidx.annotation.NonNull m eventBus,
+                              @androidx.annotation.NonNull EventBus eventBus,
                               @androidx.annotation.NonNull Logger logger,
                               @androidx.annotation.NonNull Executor executor) {
         this.listeners = listeners;

@@ -2,6 +2,8 @@ package app.vpn.service;
 
 import android.os.Bundle;
 
+import com.anchorfree.vpnsdk.vpnservice.ReturnHeldTaskStep;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import java.util.Objects;
 
 import bolts.CancellationToken;
@@ -9,13 +11,13 @@ import bolts.Continuation;
 import bolts.Task;
 
 public final class ConditionalStepContinuation implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final Bundle extras;
     public final CancellationToken task;
 
     @Override
     public final Object then(Task jVar) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         Bundle extras = this.extras;
         CancellationToken task = this.task;
 
@@ -26,10 +28,10 @@ public final class ConditionalStepContinuation implements Continuation {
             return jVar;
         }
 
-        return helper.t.a(extras, task).continueWithTask(new e3.r1_2(jVar, 2));
+        return helper.credentialsClient.loadCredentials(extras, task).continueWithTask(new ReturnHeldTaskStep(jVar, 2));
     }
 
-    public ConditionalStepContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle bundle, CancellationToken task) {
+    public ConditionalStepContinuation(VpnController helper, Bundle bundle, CancellationToken task) {
         this.helper = helper;
         this.extras = bundle;
         this.task = task;

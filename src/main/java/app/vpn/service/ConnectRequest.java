@@ -2,6 +2,7 @@ package app.vpn.service;
 
 import android.os.Bundle;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
 
 import bolts.CancellationToken;
@@ -9,14 +10,14 @@ import bolts.Continuation;
 import bolts.Task;
 
 public final class ConnectRequest implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+    public final VpnController service;
     public final String sessionId;
     public final String sessionKey;
     public final AppPolicy policy;
     public final Bundle extras;
     public final CancellationToken callback;
 
-    public ConnectRequest(com.anchorfree.vpnsdk.vpnservice.h_2 service, String sessionId, String sessionKey, AppPolicy policy, Bundle extras, CancellationToken callback) {
+    public ConnectRequest(VpnController service, String sessionId, String sessionKey, AppPolicy policy, Bundle extras, CancellationToken callback) {
         this.service = service;
         this.sessionId = sessionId;
         this.sessionKey = sessionKey;
@@ -27,7 +28,7 @@ public final class ConnectRequest implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 service = this.service;
+        VpnController service = this.service;
         String sessionId = this.sessionId;
         String sessionKey = this.sessionKey;
         AppPolicy policy = this.policy;

@@ -43,7 +43,7 @@ public final class ConnectTask implements Runnable {
             service.m.connect(packageName, sessionId, false, policy, extras, listener);
         } catch (Throwable error) {
             try {
-                service.o.error(error, "");
+                service.logger.error(error, "");
                 callback.onError(new ExceptionContainer(errors.VpnException.cast(error)));
             } catch (RemoteException e) {
                 // If reporting over the binder fails, the original error is rethrown unchecked,

@@ -1,13 +1,14 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import java.util.Comparator;
 
 public final class ErrorComparator implements Comparator {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
 
     @Override
     public final int compare(Object o, Object o2) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         errors.VpnException first = (errors.VpnException) o;
         errors.VpnException second = (errors.VpnException) o2;
         // The arguments are subtracted in reverse order, so the ordering is descending by
@@ -15,7 +16,7 @@ public final class ErrorComparator implements Comparator {
         return helper.f(second) - helper.f(first);
     }
 
-    public ErrorComparator(com.anchorfree.vpnsdk.vpnservice.h_2 helper) {
+    public ErrorComparator(VpnController helper) {
         this.helper = helper;
     }
 }

@@ -1,12 +1,14 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
+
 /**
  * Both callbacks pass straight through to delegate.
  */
 public class ForwardingListener implements callbacks.CompletableCallback {
     public final callbacks.CompletableCallback delegate;
 
-    public ForwardingListener(com.anchorfree.vpnsdk.vpnservice.h_2 helper, callbacks.CompletableCallback delegate) {
+    public ForwardingListener(VpnController helper, callbacks.CompletableCallback delegate) {
         this.delegate = delegate;
     }
 

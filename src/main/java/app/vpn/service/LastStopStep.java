@@ -2,6 +2,7 @@ package app.vpn.service;
 
 import android.os.Bundle;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
 
 import bolts.Continuation;
@@ -18,7 +19,7 @@ import app.core.CallbackContinuation;
      * paused start is cancelled.
      */
     public final class LastStopStep implements Continuation {
-        public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+        public final VpnController service;
         public final boolean moveToPause;
         public final CompletableCallback callback;
         public final String reason;
@@ -26,7 +27,7 @@ import app.core.CallbackContinuation;
         public final AppPolicy appPolicy;
         public final Bundle extras;
 
-        public LastStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, CompletableCallback callback, String reason, String previousError, AppPolicy appPolicy, Bundle extras) {
+        public LastStopStep(VpnController service, boolean moveToPause, CompletableCallback callback, String reason, String previousError, AppPolicy appPolicy, Bundle extras) {
             this.service = service;
             this.moveToPause = moveToPause;
             this.callback = callback;

@@ -1,5 +1,8 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.RemoteListeners;
+import com.anchorfree.vpnsdk.vpnservice.TransportEvent;
+import com.anchorfree.vpnsdk.vpnservice.TransportEventListener;
 import java.util.Map;
 
 /**
@@ -22,14 +25,14 @@ public final class ListenerDispatchRunnable implements Runnable {
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
             com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
-            w3.a_2 repo = service.m.v;
-            repo.f.register(listener);
+            RemoteListeners repo = service.m.remoteListeners;
+            repo.stateListeners.register(listener);
             return;
         }
 
         Map.Entry entry = (Map.Entry) first;
-        j8.a_2 event = (j8.a_2) second;
-        j8.b_2 transportListener = (j8.b_2) entry.getKey();
-        transportListener.a(event);
+        TransportEvent event = (TransportEvent) second;
+        TransportEventListener transportListener = (TransportEventListener) entry.getKey();
+        transportListener.onTransportEvent(event);
     }
 }

@@ -2,6 +2,7 @@ package app.vpn.service;
 
 import android.os.RemoteException;
 
+import com.anchorfree.vpnsdk.vpnservice.RemoteListeners;
 import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
 
 /**
@@ -26,13 +27,13 @@ public final class ListenerRegistrationRunnable implements Runnable {
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
             com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener) second;
-            w3.a_2 repo = service.m.v;
-            repo.c.register(listener);
+            RemoteListeners repo = service.m.remoteListeners;
+            repo.trafficListeners.register(listener);
             try {
-                TrafficStats stats = repo.b.a;
+                TrafficStats stats = repo.lastTraffic.stats;
                 listener.i(stats.m, stats.l);
             } catch (RemoteException e) {
-                repo.a.error(e, "");
+                repo.logger.error(e, "");
             }
             return;
         }

@@ -25,7 +25,7 @@ import network.NetworkStatus;
             // Only a change that arrives while CONNECTED is reported as an error; in any other
             // state it is just logged.
             if (service.u.getState() == VPNState.CONNECTED) {
-                service.z.report(VpnException.fromReason("a_network"), null);
+                service.errorCollector.report(VpnException.fromReason("a_network"), null);
             }
         }
     }

@@ -3,6 +3,11 @@ package app.vpn.service;
 import android.os.Bundle;
 
 import com.anchorfree.vpnsdk.userprocess.ConnectionAttemptId;
+import com.anchorfree.vpnsdk.vpnservice.ConnectionAttemptReportStep;
+import com.anchorfree.vpnsdk.vpnservice.ConnectionEndReportStep;
+import com.anchorfree.vpnsdk.vpnservice.ConnectionReporter;
+import com.anchorfree.vpnsdk.vpnservice.ObjectHolder;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
 
 import java.util.Objects;
@@ -16,25 +21,25 @@ import control.StopController;
 import errors.VpnException;
 
 public final class PostConnectContinuation implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final Bundle extras;
     public final String name;
-    public final l2.a_2 holder;
+    public final ObjectHolder holder;
 
     @Override
     public final Object then(Task jVar) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         Bundle extras = this.extras;
         String name = this.name;
-        l2.a_2 holder = this.holder;
+        ObjectHolder holder = this.holder;
 
         StopController connectionStatus = helper.o_2;
-        Credentials credentials = (Credentials) holder.a;
+        Credentials credentials = (Credentials) holder.value;
 
         // The current deferred gets e() and is then replaced by a fresh one. The worker steps
         // below receive the fresh one's task.
-        connectionStatus.a.cancel();
-        connectionStatus.a = new CancellationTokenSource();
+        connectionStatus.cancellationSource.cancel();
+        connectionStatus.cancellationSource = new CancellationTokenSource();
 
         Bundle bundle;
         Exception exception;
@@ -51,18 +56,18 @@ public final class PostConnectContinuation implements Continuation {
         // Replaces any existing entry under "startExtras".
         bundle.putBundle("startExtras", extras);
 
-        CancellationToken connectionDeferredResult = connectionStatus.a.getToken();
-        d4.m connectionWorker = connectionStatus.d;
+        CancellationToken connectionDeferredResult = connectionStatus.cancellationSource.getToken();
+        ConnectionReporter connectionWorker = connectionStatus.connectionReporter;
         Objects.requireNonNull(connectionWorker, (String) null);
 
         ConnectionAttemptId attemptId = connectionStatus.b.d;
-        return connectionWorker.a(connectionWorker.b.a, null)
+        return connectionWorker.reportConnection(connectionWorker.current.connection, null)
                 .continueWithTask(new VpnTaskContinuation(connectionWorker, 4))
-                .onSuccessTask(new d4.b_2(connectionWorker, name, attemptId, bundle, exception), connectionWorker.f, null)
-                .onSuccessTask(new d4.l_2(connectionWorker, exception, attemptId, bundle, connectionDeferredResult), connectionWorker.f, null);
+                .onSuccessTask(new ConnectionAttemptReportStep(connectionWorker, name, attemptId, bundle, exception), connectionWorker.executor, null)
+                .onSuccessTask(new ConnectionEndReportStep(connectionWorker, exception, attemptId, bundle, connectionDeferredResult), connectionWorker.executor, null);
     }
 
-    public PostConnectContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle bundle, String str, l2.a_2 holder) {
+    public PostConnectContinuation(VpnController helper, Bundle bundle, String str, ObjectHolder holder) {
         this.helper = helper;
         this.extras = bundle;
         this.name = str;

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsClient;
 import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsContentProvider;
 
 import java.util.Objects;
@@ -12,22 +14,22 @@ import bolts.Continuation;
 import bolts.Task;
 
 public final class PreloadCredentialsContinuation implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final String virtualLocation;
     public final Bundle extras;
 
     @Override
     public final Object then(Task jVar) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         String code = this.virtualLocation;
         Bundle extras = this.extras;
-        w3.d_2 deferred = helper.t;
+        CredentialsClient deferred = helper.credentialsClient;
         Objects.requireNonNull(deferred);
 
         // Copies extras so that adding virtualLocation leaves the caller's bundle untouched.
         Bundle args = new Bundle(extras);
         args.putString("virtualLocation", code);
-        Context context = deferred.b;
+        Context context = deferred.context;
         ContentResolver contentResolver = context.getContentResolver();
         contentResolver.call(CredentialsContentProvider.a(context), "preload_credentials", null, args);
 
@@ -36,7 +38,7 @@ public final class PreloadCredentialsContinuation implements Continuation {
         return jVar;
     }
 
-    public PreloadCredentialsContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, String str, Bundle bundle) {
+    public PreloadCredentialsContinuation(VpnController helper, String str, Bundle bundle) {
         this.helper = helper;
         this.virtualLocation = str;
         this.extras = bundle;

@@ -7,6 +7,7 @@ import bolts.Task;
 
 import callbacks.CompletableCallback;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import errors.VpnException;
 
   /**
@@ -14,13 +15,13 @@ import errors.VpnException;
    * IDLE.
    */
   public final class PreviousStopStep implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+    public final VpnController service;
     public final boolean moveToPause;
     public final String reason;
     public final CompletableCallback callback;
     public final Exception exception;
 
-    public PreviousStopStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, String reason, CompletableCallback callback, Exception exception) {
+    public PreviousStopStep(VpnController service, boolean moveToPause, String reason, CompletableCallback callback, Exception exception) {
       this.service = service;
       this.moveToPause = moveToPause;
       this.reason = reason;

@@ -1,12 +1,14 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
+
 public class ReconnectCallback implements callbacks.CompletableCallback {
 
     public final Runnable onComplete;
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 vpnService;
+    public final VpnController vpnService;
     public final boolean reconnect;
 
-    public ReconnectCallback(com.anchorfree.vpnsdk.vpnservice.h_2 vpnService, Runnable onComplete, boolean reconnect) {
+    public ReconnectCallback(VpnController vpnService, Runnable onComplete, boolean reconnect) {
         this.onComplete = onComplete;
         this.vpnService = vpnService;
         this.reconnect = reconnect;

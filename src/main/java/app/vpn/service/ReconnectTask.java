@@ -1,12 +1,14 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
+
 public final class ReconnectTask implements Runnable {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+    public final VpnController service;
     public final Runnable callback;
     public final String reason;
     public final errors.VpnException error;
 
-    public ReconnectTask(com.anchorfree.vpnsdk.vpnservice.h_2 service, Runnable callback, String reason, errors.VpnException error) {
+    public ReconnectTask(VpnController service, Runnable callback, String reason, errors.VpnException error) {
         this.service = service;
         this.callback = callback;
         this.reason = reason;
@@ -15,7 +17,7 @@ public final class ReconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        com.anchorfree.vpnsdk.vpnservice.h_2 service = this.service;
+        VpnController service = this.service;
         Runnable callback = this.callback;
         String reason = this.reason;
         errors.VpnException error = this.error;

@@ -2,6 +2,7 @@ package app.vpn.service;
 
 import android.os.Parcelable;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import java.util.concurrent.ScheduledFuture;
 
 import bolts.TaskCompletionSource;
@@ -15,7 +16,7 @@ public class ScheduledCallback implements VpnCallback {
     public final ScheduledFuture timeoutFuture;
     public final TaskCompletionSource completion;
 
-    public ScheduledCallback(final com.anchorfree.vpnsdk.vpnservice.h_2 service, final ScheduledFuture timeoutFuture, final TaskCompletionSource completion) {
+    public ScheduledCallback(final VpnController service, final ScheduledFuture timeoutFuture, final TaskCompletionSource completion) {
         this.timeoutFuture = timeoutFuture;
         this.completion = completion;
     }

@@ -1,5 +1,7 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.CancelPendingResultAction;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
 
 import java.util.Objects;
@@ -13,13 +15,13 @@ import bolts.TaskCompletionSource;
 import errors.VpnException;
 
 public final class ScheduledConnectContinuation implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final Credentials credentials;
     public final CancellationToken task;
 
     @Override
     public final Object then(Task jVar) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         Credentials credentials = this.credentials;
         CancellationToken task = this.task;
 
@@ -32,7 +34,7 @@ public final class ScheduledConnectContinuation implements Continuation {
 
         TaskCompletionSource deferred = new TaskCompletionSource();
 
-        e3.s2_2 addOnCancelListener = new e3.s2_2(deferred, 1);
+        CancelPendingResultAction addOnCancelListener = new CancelPendingResultAction(deferred, 1);
         // The listener is attached before connecting, so deferred is tied to task before any
         // result can arrive.
         task.register(addOnCancelListener);
@@ -60,7 +62,7 @@ public final class ScheduledConnectContinuation implements Continuation {
         return deferred.getTask();
     }
 
-    public ScheduledConnectContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Credentials credentials, CancellationToken task) {
+    public ScheduledConnectContinuation(VpnController helper, Credentials credentials, CancellationToken task) {
         this.helper = helper;
         this.credentials = credentials;
         this.task = task;

@@ -1,5 +1,6 @@
 package app.vpn.service;
 
+import com.anchorfree.sdk.exceptions.ConnectionTimeoutException;
 import java.util.concurrent.TimeUnit;
 
 import bolts.TaskCompletionSource;
@@ -11,7 +12,7 @@ public final class SecondsTimeoutRunnable implements Runnable {
     @Override
     public final void run() {
         // The conversion to seconds truncates: 1500 ms becomes 1 and 999 ms becomes 0.
-        connector.trySetError(new x3.c_2(TimeUnit.MILLISECONDS.toSeconds((long) millis)));
+        connector.trySetError(new ConnectionTimeoutException(TimeUnit.MILLISECONDS.toSeconds((long) millis)));
     }
 
     public SecondsTimeoutRunnable(TaskCompletionSource connector, int millis) {

@@ -33,7 +33,7 @@ public final class SendMessageTask implements Runnable {
             service.m.sendMessage(packageName, sessionId, extras, callback);
         } catch (Throwable error) {
             try {
-                service.o.error(error, "");
+                service.logger.error(error, "");
                 callback.onError(new ExceptionContainer(errors.VpnException.cast(error)));
             } catch (RemoteException e) {
                 // If the callback itself fails across the binder, the original error is rethrown

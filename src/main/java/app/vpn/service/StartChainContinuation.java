@@ -2,8 +2,14 @@ package app.vpn.service;
 
 import android.os.Bundle;
 
+import com.anchorfree.vpnsdk.vpnservice.ForwardResultStep;
+import com.anchorfree.vpnsdk.vpnservice.HoldCredentialsStep;
+import com.anchorfree.vpnsdk.vpnservice.ObjectHolder;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
 
+import com.anchorfree.vpnsdk.vpnservice.credentials.CancelCredentialsLoadAction;
+import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsClient;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -21,7 +27,7 @@ import vpn.tasks.SdkContinuation;
  * which the start path logs as startVpnTaskRef.
  */
 public final class StartChainContinuation implements Continuation {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final Bundle extras;
     public final String virtualLocation;
     public final String clientName;
@@ -30,7 +36,7 @@ public final class StartChainContinuation implements Continuation {
 
     @Override
     public final Object then(Task jVar) {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         Bundle extras = this.extras;
         String virtualLocation = this.virtualLocation;
         String clientName = this.clientName;
@@ -43,25 +49,25 @@ public final class StartChainContinuation implements Continuation {
         CancellationToken connectionDeferred = (CancellationToken) jVar.getResult();
         Objects.requireNonNull(connectionDeferred, (String) null);
 
-        w3.d_2 deferred = helper.t;
+        CredentialsClient deferred = helper.credentialsClient;
         Objects.requireNonNull(deferred);
         // helper.t is hooked to connectionDeferred before any step is chained.
-        connectionDeferred.register(new d1.o(deferred, 1));
+        connectionDeferred.register(new CancelCredentialsLoadAction(deferred, 1));
 
         // This holder is shared with a chain step and with PostConnectContinuation.
         // PostConnectContinuation reads credentials from it and treats an empty holder as no
         // credentials.
-        l2.a_2 callback = new l2.a_2();
+        ObjectHolder callback = new ObjectHolder();
         Task credentialsStateTask = Task.forResult(helper.m.a()).continueWithTask(new SdkContinuation(helper, connectionDeferred, 4), helper.q, connectionDeferred);
 
-        e3.d1_2 atomicStep = new e3.d1_2(helper, 2);
+        ForwardResultStep atomicStep = new ForwardResultStep(helper, 2);
         Executor executorService = Runnable::run;
         // Order matters. Credential preload follows the connect and listener steps, and
         // PostConnectContinuation always comes last.
         helper.D = credentialsStateTask.onSuccess(atomicStep, executorService, null)
                 .onSuccessTask(new VpnContinuation(helper, extras, connectionDeferred), executorService, null)
                 .onSuccessTask(new ConnectRequest(helper, virtualLocation, clientName, policy, extras, connectionDeferred), executorService, null)
-                .onSuccessTask(new y2.p_2(helper, callback, 1), helper.q, connectionDeferred)
+                .onSuccessTask(new HoldCredentialsStep(helper, callback, 1), helper.q, connectionDeferred)
                 .onSuccessTask(new CredentialsStoreContinuation(helper, connectionDeferred, 1), helper.q, connectionDeferred)
                 .continueWithTask(new VpnConnectTask(helper, listener, 1), helper.q, null)
                 .onSuccessTask(new PreloadCredentialsContinuation(helper, virtualLocation, extras), executorService, null)
@@ -70,7 +76,7 @@ public final class StartChainContinuation implements Continuation {
         return null;
     }
 
-    public StartChainContinuation(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Bundle extras, String name, String name2, AppPolicy policy, CompletableCallback listener) {
+    public StartChainContinuation(VpnController helper, Bundle extras, String name, String name2, AppPolicy policy, CompletableCallback listener) {
         this.helper = helper;
         this.extras = extras;
         this.virtualLocation = name;

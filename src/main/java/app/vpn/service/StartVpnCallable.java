@@ -7,10 +7,16 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.anchorfree.partner.api.HttpClientSettings;
+import com.anchorfree.partner.api.OkHttpClientFactory;
 import com.anchorfree.vpnsdk.reconnect.NotificationData;
+import com.anchorfree.vpnsdk.reconnect.ReconnectManager;
 import com.anchorfree.vpnsdk.reconnect.VpnStartArguments;
 import com.anchorfree.vpnsdk.vpnservice.AFVpnService;
+import com.anchorfree.vpnsdk.vpnservice.NotificationCreator;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
+import com.anchorfree.vpnsdk.vpnservice.credentials.CaptivePortalProbeCallback;
 import com.anchorfree.vpnsdk.vpnservice.credentials.DefaultCaptivePortalChecker;
 
 import ffftools.skin.rare.emotes.rewards.R;
@@ -61,11 +67,11 @@ public final class StartVpnCallable implements Callable {
         if (kind != 0) {
             DefaultCaptivePortalChecker checker = (DefaultCaptivePortalChecker) first;
             Context context = (Context) second;
-            z3.x request = (z3.x) third;
+            HttpClientSettings request = (HttpClientSettings) third;
             CompletableCallback listener = (CompletableCallback) fourth;
             Bundle startExtras = extras;
             Objects.requireNonNull(checker);
-            OkHttpClient.Builder clientBuilder = z3.k_2.a(context, request, false, true);
+            OkHttpClient.Builder clientBuilder = OkHttpClientFactory.createClientBuilder(context, request, false, true);
             // The same 3000 ms limit is applied to both client timeouts, so the probe fails within
             // a few seconds.
             long s = 3000L;
@@ -73,14 +79,14 @@ public final class StartVpnCallable implements Callable {
             clientBuilder.readTimeout(s, TimeUnit.MILLISECONDS);
             OkHttpClient okClient = clientBuilder.build();
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(checker.b);
+            requestBuilder.url(checker.probeUrl);
             Call validateCall = okClient.newCall(requestBuilder.build());
-            l4.e_2 callback = new l4.e_2(checker, context, listener, startExtras);
+            CaptivePortalProbeCallback callback = new CaptivePortalProbeCallback(checker, context, listener, startExtras);
             validateCall.enqueue(callback);
             return null;
         }
 
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = (com.anchorfree.vpnsdk.vpnservice.h_2) first;
+        VpnController helper = (VpnController) first;
         String virtualLocation = (String) second;
         String transport = (String) third;
         AppPolicy policy = (AppPolicy) fourth;
@@ -116,7 +122,7 @@ public final class StartVpnCallable implements Callable {
         helper.A.c(vpnStartArguments);
 
         AFVpnService service = (AFVpnService) helper.z;
-        com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager = service.w;
+        ReconnectManager reconnectManager = service.reconnectManager;
         Objects.requireNonNull(reconnectManager, (String) null);
         boolean tunnelReconnectEnabled = reconnectManager.k;
         boolean fast = vpnStartArguments.p;
@@ -129,27 +135,27 @@ public final class StartVpnCallable implements Callable {
         // When reconnect is enabled without p, the service goes to the foreground with the
         // reconnect notification before the commands start.
         if (tunnelReconnectEnabled && !tunnelSurvive) {
-            com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager2 = service.w;
+            ReconnectManager reconnectManager2 = service.reconnectManager;
             Objects.requireNonNull(reconnectManager2, (String) null);
             NotificationData notificationData = reconnectManager2.i;
                     service.l.debug(null, "startForeground");
-                    w3.e_2 notificationCreator = service.o;
+                    NotificationCreator notificationCreator = service.notificationCreator;
                     Objects.requireNonNull(notificationCreator);
                     String channelName = notificationData.l;
                     // Notification channels exist only from API 26. The channel must be created
                     // before a builder uses its id. Importance 3 is IMPORTANCE_DEFAULT.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        String channelName2 = notificationCreator.a.getResources().getString(R.string.default_connect_channel_title);
-                        String channelDescription = notificationCreator.a.getResources().getString(R.string.default_connect_channel_description);
+                        String channelName2 = notificationCreator.context.getResources().getString(R.string.default_connect_channel_title);
+                        String channelDescription = notificationCreator.context.getResources().getString(R.string.default_connect_channel_description);
                         NotificationChannel channel = new NotificationChannel(channelName, channelName2, 3);
                         channel.setDescription(channelDescription);
-                        NotificationManager notificationManager = (NotificationManager) notificationCreator.a.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = (NotificationManager) notificationCreator.context.getSystemService(NotificationManager.class);
                         if (notificationManager != null) {
                             notificationManager.createNotificationChannel(channel);
                         }
                     }
 
-                    Context context2 = notificationCreator.a;
+                    Context context2 = notificationCreator.context;
                     Notification.Builder builder;
                     // The channel-aware Builder constructor requires API 26, so older versions use
                     // the plain one.
@@ -171,13 +177,13 @@ public final class StartVpnCallable implements Callable {
 
             service.d();
         }
-        com.anchorfree.vpnsdk.vpnservice.ErrorCollector errorHelper = helper.n;
+        com.anchorfree.vpnsdk.vpnservice.ErrorCollector errorHelper = helper.errorCollector;
         // Errors from a previous attempt are cleared while holding the error helper's lock.
         synchronized (errorHelper) {
             com.anchorfree.vpnsdk.vpnservice.ErrorCollector.LOGGER.debug(null, "clear errors");
             errorHelper.errors.clear();
         }
-        com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager3 = helper.I;
+        ReconnectManager reconnectManager3 = helper.I;
         Objects.requireNonNull(reconnectManager3, (String) null);
         // The reconnect manager receives the final arguments before the command sequence starts.
         reconnectManager3.j(vpnStartArguments);

@@ -1,5 +1,6 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.reconnect.ReconnectManager;
 import com.anchorfree.vpnsdk.reconnect.VpnStartArguments;
 
 import bolts.Continuation;
@@ -21,7 +22,7 @@ public final class StartVpnStep implements Continuation {
 
         @Override
         public Object then(@androidx.annotation.NonNull Task task) {
-            com.anchorfree.vpnsdk.reconnect.a_2 reconnectManager = (com.anchorfree.vpnsdk.reconnect.a_2) task.getResult();
+            ReconnectManager reconnectManager = (ReconnectManager) task.getResult();
             reconnectManager.j(startArguments);
             reconnectManager.h(startArguments, true, "m_system", StartOptions.DEFAULT);
             return null;

@@ -5,17 +5,18 @@ import bolts.Task;
 
 import callbacks.CompletableCallback;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import errors.VpnException;
 
     /**
      * Turns the stop chain's outcome into exactly one callback call, then passes moveToPause on.
      */
     public final class StopCallbackStep implements Continuation {
-        public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+        public final VpnController service;
         public final boolean moveToPause;
         public final CompletableCallback callback;
 
-        public StopCallbackStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, CompletableCallback callback) {
+        public StopCallbackStep(VpnController service, boolean moveToPause, CompletableCallback callback) {
             this.service = service;
             this.moveToPause = moveToPause;
             this.callback = callback;

@@ -5,6 +5,7 @@ import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import bolts.Continuation;
 import bolts.Task;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import control.VpnStateHolder;
 
     /**
@@ -12,10 +13,10 @@ import control.VpnStateHolder;
      * state.
      */
     public final class StopCompleteStep implements Continuation {
-        public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+        public final VpnController service;
         public final boolean moveToPause;
 
-        public StopCompleteStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause) {
+        public StopCompleteStep(VpnController service, boolean moveToPause) {
             this.service = service;
             this.moveToPause = moveToPause;
         }

@@ -7,6 +7,7 @@ import com.anchorfree.vpnsdk.vpnservice.StartVPNServiceShadowActivity;
 
 import bolts.Continuation;
 import bolts.Task;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 
     /**
      * Used when stopping while permission is still being requested; it closes the dialog and
@@ -14,10 +15,10 @@ import bolts.Task;
      */
     public final class StopPermissionStep implements Continuation {
 
-        public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+        public final VpnController service;
         public final boolean moveToPause;
 
-        public StopPermissionStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause) {
+        public StopPermissionStep(VpnController service, boolean moveToPause) {
             this.service = service;
             this.moveToPause = moveToPause;
         }
@@ -26,7 +27,7 @@ import bolts.Task;
         public Object then(@androidx.annotation.NonNull Task task) {
             // The NEW_TASK flag below lets startActivity work from a context that is not an
             // Activity.
-            Context context = (Context) service.K.a;
+            Context context = (Context) service.contextHolder.value;
             // Lets the shadow activity close the pending permission dialog
             context.startActivity(new Intent(context, StartVPNServiceShadowActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,6 +3,7 @@ package app.vpn.service;
 import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
 import java.util.Objects;
 
 import bolts.Continuation;
@@ -22,14 +23,14 @@ import tracking.ConnectionTracker;
      */
     public final class StopVpnStep implements Continuation {
 
-        public final com.anchorfree.vpnsdk.vpnservice.h_2 service;
+        public final VpnController service;
         public final boolean moveToPause;
         public final Exception exception;
         public final Task previousStop;
         public final boolean vpnStopped;
         public final String reason;
 
-        public StopVpnStep(com.anchorfree.vpnsdk.vpnservice.h_2 service, boolean moveToPause, Exception exception, Task previousStop, boolean vpnStopped, String reason) {
+        public StopVpnStep(VpnController service, boolean moveToPause, Exception exception, Task previousStop, boolean vpnStopped, String reason) {
             this.service = service;
             this.moveToPause = moveToPause;
             this.exception = exception;

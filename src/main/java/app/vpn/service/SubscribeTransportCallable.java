@@ -1,18 +1,21 @@
 package app.vpn.service;
 
+import com.anchorfree.vpnsdk.vpnservice.TransportConnectionListener;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
+import com.anchorfree.vpnsdk.vpnservice.VpnController;
+import com.anchorfree.vpnsdk.vpnservice.VpnTransportHolder;
 import com.anchorfree.vpnsdk.vpnservice.credentials.Credentials;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class SubscribeTransportCallable implements Callable {
-    public final com.anchorfree.vpnsdk.vpnservice.h_2 helper;
+    public final VpnController helper;
     public final Credentials credentials;
 
     @Override
     public final Object call() {
-        com.anchorfree.vpnsdk.vpnservice.h_2 helper = this.helper;
+        VpnController helper = this.helper;
         Credentials credentials = this.credentials;
         // The state becomes CONNECTING_VPN before the command subscription and before the
         // connection listener is attached.
@@ -23,16 +26,16 @@ public final class SubscribeTransportCallable implements Callable {
         Objects.requireNonNull(commands, (String) null);
         commands.subscribe(helper.v);
 
-        a4.c_2 transport = helper.J;
+        VpnTransportHolder transport = helper.transportHolder;
         // Fails fast if the transport was not created. Otherwise the listener is attached only
         // after subscribing.
         Objects.requireNonNull(transport, (String) null);
-        a4.e_2 connectionListener = helper.w;
-        transport.n.add(connectionListener);
+        TransportConnectionListener connectionListener = helper.connectionListener;
+        transport.connectionListeners.add(connectionListener);
         return null;
     }
 
-    public SubscribeTransportCallable(com.anchorfree.vpnsdk.vpnservice.h_2 helper, Credentials credentials) {
+    public SubscribeTransportCallable(VpnController helper, Credentials credentials) {
         this.helper = helper;
         this.credentials = credentials;
     }

@@ -80,7 +80,7 @@ public class SwitchableTransport extends VpnTransport {
     public void restore(Bundle extras) {
         try {
             ConfigResponse response = config.read(extras);
-            Task task = Task.call(new TransportsCallable(sdk), sdk.b);
+            Task task = Task.call(new TransportsCallable(sdk), sdk.executor);
             task.waitForCompletion();
             List<TransportConfig> transports = (List<TransportConfig>) task.getResult();
             // A null list selects nothing and leaves the current active transport as it was.

@@ -17,6 +17,6 @@ public final class UnregisterListenerTask implements Runnable {
     public final void run() {
         com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener listener = this.listener;
-        service.m.v.c.unregister(listener);
+        service.m.remoteListeners.trafficListeners.unregister(listener);
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn.service;
 
 import com.anchorfree.vpnsdk.reconnect.ReconnectSettings;
+import com.anchorfree.vpnsdk.vpnservice.RemoteListeners;
 
 /**
  * Kind 0 removes the listener from repo.f, reversing kind 0 of ListenerDispatchRunnable. Any other
@@ -22,8 +23,8 @@ public final class UnregisterRunnable implements Runnable {
         if (kind == 0) {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
             com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
-            w3.a_2 repo = service.m.v;
-            repo.f.unregister(listener);
+            RemoteListeners repo = service.m.remoteListeners;
+            repo.stateListeners.unregister(listener);
             return;
         }
 

@@ -26,7 +26,7 @@ public final class VpnStartTask implements Runnable {
             service.m.E.l(reason, listener, VpnException.fromReason(reason), false);
         } catch (Throwable th) {
             try {
-                service.o.error(th, "");
+                service.logger.error(th, "");
                 // With a null callback the failure is only logged.
                 if (callback != null) {
                     callback.onError(new ExceptionContainer(VpnException.cast(th)));

@@ -8,13 +8,13 @@ public class ClientInfo {
     private final String carrierId;
     private final List<String> urls;
 
-    ClientInfo(b_2 builder) {
+    ClientInfo(Builder builder) {
         this.carrierId = builder.a;
         this.urls = new ArrayList<>(builder.b);
     }
 
-    public static b_2 newBuilder() {
-        return new b_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public String getCarrierId() {
@@ -27,7 +27,7 @@ public class ClientInfo {
     }
 
     /** The builder: a is the carrier id, b the urls. */
-    public static class b_2 {
+    public static class Builder {
         public String a;
         public final List<String> b = new ArrayList<>();
 

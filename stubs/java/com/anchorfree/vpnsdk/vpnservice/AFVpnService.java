@@ -7,7 +7,7 @@ import android.net.VpnService;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.anchorfree.vpnsdk.reconnect.a_2;
+import com.anchorfree.vpnsdk.reconnect.ReconnectManager;
 import com.anchorfree.vpnsdk.vpnservice.credentials.AppPolicy;
 
 import app.vpn.service.VpnCommandSequence;
@@ -26,10 +26,10 @@ public class AFVpnService extends VpnService {
     };
 
     /** F.b = the last step of the service's start chain; later starts are chained after it. */
-    public final Chain F = new Chain();
+    public final Chain startChain = new Chain();
 
     public static class Chain {
-        public volatile bolts.Task<?> b = bolts.Task.forResult(null);
+        public volatile bolts.Task<?> lastTask = bolts.Task.forResult(null);
     }
 
     /**
@@ -40,23 +40,23 @@ public class AFVpnService extends VpnService {
     }
 
     public final Logger l = new Logger("AFVpnService");
-    public h_2 E;
+    public VpnController E;
     public VpnStateHolder u = new VpnStateHolder();
     public VpnCommandSequence x;
-    public StartArgumentsStore m = new StartArgumentsStore();
-    public final a_2 w = new a_2();
-    public w3.e_2 o;
-    public final w3.a_2 v = new w3.a_2();
-    public final ErrorCollector z = new ErrorCollector();
+    public StartArgumentsStore startArgumentsStore = new StartArgumentsStore();
+    public final ReconnectManager reconnectManager = new ReconnectManager();
+    public NotificationCreator notificationCreator;
+    public final RemoteListeners remoteListeners = new RemoteListeners();
+    public final ErrorCollector errorCollector = new ErrorCollector();
 
     @Override
     public void onCreate() {
         super.onCreate();
-        E = new h_2(this);
+        E = new VpnController(this);
         E.z = this;
         u = E.m;
-        m = E.A;
-        o = new w3.e_2(this);
+        startArgumentsStore = E.A;
+        notificationCreator = new NotificationCreator(this);
     }
 
     public boolean foreground;

@@ -18,7 +18,7 @@ public class StartArgumentsStore {
         this.last = arguments;
     }
 
-    public synchronized VpnStartArguments b() {
+    public synchronized VpnStartArguments getLastArguments() {
         return last;
     }
 }

@@ -6,7 +6,7 @@ import logging.Logger;
 
 public class g_2 {
     public final AFVpnService m;
-    public final Logger o = new Logger("VpnServiceBinder");
+    public final Logger logger = new Logger("VpnServiceBinder");
 
     public g_2(AFVpnService service) {
         this.m = service;

@@ -8,7 +8,7 @@ public class ClassSpec<T> {
         this.className = className;
     }
 
-    public static <T> ClassSpec<T> c(Class<T> type) {
+    public static <T> ClassSpec<T> of(Class<T> type) {
         return new ClassSpec<>(type.getName());
     }
 

@@ -2,5 +2,5 @@
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 public class DefaultCaptivePortalChecker {
-    public String b;
+    public String probeUrl;
 }

@@ -11,10 +11,10 @@ import android.os.Looper;
 
 import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.partner.api.response.CredentialsServer;
-import com.anchorfree.sdk.c0_2;
-import com.anchorfree.sdk.f0_2;
-import com.anchorfree.sdk.g0_2;
-import com.anchorfree.sdk.k0_2;
+import com.anchorfree.sdk.SessionInfo;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.sdk.UnifiedSDKImpl;
+import com.anchorfree.sdk.SdkCore;
 import com.anchorfree.vpnsdk.vpnservice.ErrorCollector;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.TipsActivity;
@@ -46,8 +46,8 @@ public class VpnScreenTest extends AppTestBase {
 
     @Before
     public void openScreen() {
-        f0_2.a.clear();
-        k0_2.c().f.state = VPNState.IDLE;
+        UnifiedSDK.instances.clear();
+        SdkCore.getInstance().vpnStateSource.state = VPNState.IDLE;
         WinzuuainActivity.failureCount = 0;
         controller = Robolectric.buildActivity(WinzuuainActivity.class).setup();
         screen = controller.get();
@@ -55,18 +55,18 @@ public class VpnScreenTest extends AppTestBase {
 
     @Test
     public void connectShowsTheDialogPollsAndOpensTipsAndLeavingDisconnects() {
-        assertEquals("emotes_carrier", ((g0_2) f0_2.a.get("[vpnAccess]")).getClientInfo().getCarrierId());
+        assertEquals("emotes_carrier", ((UnifiedSDKImpl) UnifiedSDK.instances.get("[vpnAccess]")).getClientInfo().getCarrierId());
         ShadowVpnService.setPrepareResult(null);
 
         screen.img_connect.performClick();
-        assertTrue(screen.progressDialog.a.isShowing());
-        assertEquals("Please wait", screen.progressDialog.a.o.getText().toString());
-        assertEquals("Connect to server", screen.progressDialog.a.p.getText().toString());
-        assertEquals(VPNState.CONNECTING_VPN, k0_2.c().f.state);
+        assertTrue(screen.progressDialog.progressDialog.isShowing());
+        assertEquals("Please wait", screen.progressDialog.progressDialog.labelText.getText().toString());
+        assertEquals("Connect to server", screen.progressDialog.progressDialog.detailsText.getText().toString());
+        assertEquals(VPNState.CONNECTING_VPN, SdkCore.getInstance().vpnStateSource.state);
 
         Intent next = started(screen);
-        assertEquals(VPNState.CONNECTED, k0_2.c().f.state);
-        assertFalse(screen.progressDialog.a.isShowing());
+        assertEquals(VPNState.CONNECTED, SdkCore.getInstance().vpnStateSource.state);
+        assertFalse(screen.progressDialog.progressDialog.isShowing());
         assertEquals(TipsActivity.class.getName(), next.getComponent().getClassName());
 
         // The poll runs at once, then every 10 s, reading the session's traffic each time.
@@ -76,7 +76,7 @@ public class VpnScreenTest extends AppTestBase {
 
         controller.pause().stop().destroy();
         idle();
-        assertEquals(VPNState.IDLE, k0_2.c().f.state);
+        assertEquals(VPNState.IDLE, SdkCore.getInstance().vpnStateSource.state);
     }
 
     @Test
@@ -87,8 +87,8 @@ public class VpnScreenTest extends AppTestBase {
         assertNull(started(screen));
         assertEquals(1, WinzuuainActivity.failureCount);
         assertEquals("VPN permission is not granted", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.progressDialog.a.isShowing());
-        assertEquals(VPNState.IDLE, k0_2.c().f.state);
+        assertFalse(screen.progressDialog.progressDialog.isShowing());
+        assertEquals(VPNState.IDLE, SdkCore.getInstance().vpnStateSource.state);
 
         screen.img_connect.performClick();
         assertEquals(TipsActivity.class.getName(), started(screen).getComponent().getClassName());
@@ -107,10 +107,10 @@ public class VpnScreenTest extends AppTestBase {
             public void failure(VpnException error) {
             }
         };
-        c0_2.a_2 noServers = new c0_2.a_2();
-        noServers.c = new Credentials(null, Collections.<CredentialsServer>emptyList());
-        new CredentialsCallback(screen, collect).success(new c0_2(new c0_2.a_2()));
-        new CredentialsCallback(screen, collect).success(new c0_2(noServers));
+        SessionInfo.Builder noServers = new SessionInfo.Builder();
+        noServers.credentials = new Credentials(null, Collections.<CredentialsServer>emptyList());
+        new CredentialsCallback(screen, collect).success(new SessionInfo(new SessionInfo.Builder()));
+        new CredentialsCallback(screen, collect).success(new SessionInfo(noServers));
         assertEquals(Arrays.asList("", ""), countries);
     }
 

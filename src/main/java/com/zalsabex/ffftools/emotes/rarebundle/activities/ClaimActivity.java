@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import androidx.room.Room;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.database.MyEmoteDatabase;
@@ -20,7 +21,7 @@ import app.ads.ClaimClickListener;
 import app.ads.ClaimNativeAdListener;
 import app.ads.ClaimNativeBannerListener;
 import app.ads.NativeAdBinder;
-import d1.t_2;
+import androidx.room.RoomDatabase;
 import ffftools.skin.rare.emotes.rewards.R;
 
 /**
@@ -54,9 +55,9 @@ public class ClaimActivity extends AppCompatActivity {
     }
 
     public void claimEmote() {
-        t_2.a_2 builder = d1.s_2.a(this, MyEmoteDatabase.class, "myemotedb");
-        builder.h = true;
-        MyEmoteDatabase db = (MyEmoteDatabase) builder.b();
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, MyEmoteDatabase.class, "myemotedb");
+        builder.allowMainThreadQueries = true;
+        MyEmoteDatabase db = (MyEmoteDatabase) builder.build();
         db.productDao().insertEmote(selectedModel);
         db.close();
         claimDialog = new Dialog(this, R.style.full_dialog);

@@ -1,5 +1,6 @@
 package com.zalsabex.ffftools.emotes.rarebundle.activities;
 
+import androidx.room.Room;
 import app.ads.IpVersionHelper;
 
 import app.ads.AdLoadHelper;
@@ -37,7 +38,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalsabex.ffftools.emotes.rarebundle.database.MyEmoteDatabase;
 import com.zalsabex.ffftools.emotes.rarebundle.models.MyModel;
 
-import d1.t_2;
+import androidx.room.RoomDatabase;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -76,11 +77,11 @@ public class MyEmoteActivity extends AppCompatActivity {
         emotesRecycler = findViewById(R.id.rv_myemotes);
 
         // Build the local database
-        t_2.a_2 builder = d1.s_2.a(this, MyEmoteDatabase.class, "myemotedb");
-        builder.h = true;
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, MyEmoteDatabase.class, "myemotedb");
+        builder.allowMainThreadQueries = true;
         // The emote query below is cast to ArrayList, so it must really return an ArrayList or a
         // ClassCastException is thrown.
-        MyEmoteDatabase db = (MyEmoteDatabase) builder.b();
+        MyEmoteDatabase db = (MyEmoteDatabase) builder.build();
 
         // Getting stored emoted from local database
         emoteList = (ArrayList<MyModel>) db.productDao().getEmotes();

@@ -138,8 +138,8 @@ public class SelectedEmoteActivity extends AppCompatActivity {
 
 
         com.bumptech.glide.Glide.with(this)
-                .k()
-                .w(getResources().getDrawable(resID))
+                .asDrawable()
+                .load(getResources().getDrawable(resID))
                 .apply(new options.RequestOptionsFactory())
                 .into(emoteImage);
 

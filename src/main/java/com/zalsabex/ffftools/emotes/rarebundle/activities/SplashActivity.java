@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 import com.zalsabex.ffftools.emotes.rarebundle.models.AdModel;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,13 +22,13 @@ import ffftools.skin.rare.emotes.rewards.R;
 
 import responses.ResponseListener;
 
-import n4.d_2;
-import n4.n_2;
-import n4.o;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import o4.f_2;
-import o4.i_2;
-import o4.j_2;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.CacheDirectorySupplier;
 
 import errors.ErrorListenerHolder;
 
@@ -63,51 +66,51 @@ public class SplashActivity extends AppCompatActivity {
         // Show toast or do something based on the internet availability
         if (isInternetAvailable ) {
             String url = "https://appconfig.example/AppMainFile.json";
-            n_2 request = new i_2(0, url, new ResponseListener(this,2), ErrorListenerHolder.LISTENER);
-            o4.a_2 network = new o4.a_2(new f_2());
+            Request request = new StringRequest(0, url, new ResponseListener(this,2), ErrorListenerHolder.LISTENER);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
             Context context = getApplicationContext();
-            j_2 cacheDirectory = new j_2(context);
-            o requestQueue = new o(new o4.c_2(cacheDirectory), network);
+            CacheDirectorySupplier cacheDirectory = new CacheDirectorySupplier(context);
+            RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDirectory), network);
 
             // Start the queue: stop any running dispatchers, then start new ones
-            d_2 cacheDispatcher = requestQueue.i;
+            CacheDispatcher cacheDispatcher = requestQueue.cacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.p = true;
+                cacheDispatcher.quit = true;
                 cacheDispatcher.interrupt();
             }
-            for (n4.j_2 dispatcher : requestQueue.h) {
+            for (NetworkDispatcher dispatcher : requestQueue.networkDispatchers) {
                 if (dispatcher != null) {
-                    dispatcher.p = true;
+                    dispatcher.quit = true;
                     dispatcher.interrupt();
                 }
             }
-            (requestQueue.i = new d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g)).start();
-            for (int i = 0; i < requestQueue.h.length; i++) {
-                n4.j_2 dispatcher = new n4.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-                requestQueue.h[i] = dispatcher;
+            (requestQueue.cacheDispatcher = new CacheDispatcher(requestQueue.cacheQueue, requestQueue.networkQueue, requestQueue.cache, requestQueue.delivery)).start();
+            for (int i = 0; i < requestQueue.networkDispatchers.length; i++) {
+                NetworkDispatcher dispatcher = new NetworkDispatcher(requestQueue.networkQueue, requestQueue.network, requestQueue.cache, requestQueue.delivery);
+                requestQueue.networkDispatchers[i] = dispatcher;
                 dispatcher.start();
             }
 
             // Add the request to the queue
-            request.s = requestQueue;
+            request.requestQueue = requestQueue;
             // Added under the lock on requestQueue.b, so this add can't race another thread using
             // that list.
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(request);
+            synchronized (requestQueue.currentRequests) {
+                requestQueue.currentRequests.add(request);
             }
-            request.r = requestQueue.a.incrementAndGet();
-            request.b("add-to-queue");
-            requestQueue.a(request, 0);
-            if (!request.t) {
-                requestQueue.d.add(request);
+            request.sequence = requestQueue.sequenceGenerator.incrementAndGet();
+            request.addMarker("add-to-queue");
+            requestQueue.sendRequestEvent(request, 0);
+            if (!request.shouldCache) {
+                requestQueue.networkQueue.add(request);
             } else {
-                requestQueue.c.add(request);
+                requestQueue.cacheQueue.add(request);
             }
 
             // Registered only after the request has been handed to the queue.
             CacheClearCallback finishedListener = new CacheClearCallback(requestQueue);
-            synchronized (requestQueue.j) {
-                requestQueue.j.add(finishedListener);
+            synchronized (requestQueue.finishedListeners) {
+                requestQueue.finishedListeners.add(finishedListener);
             }
 
 

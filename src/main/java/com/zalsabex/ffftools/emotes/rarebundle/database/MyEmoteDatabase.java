@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import d1.t_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The local database of claimed emotes, one row a MyModel. The builder in d1 creates it with the
  * context and the database file name.
  */
-public class MyEmoteDatabase extends t_2 {
+public class MyEmoteDatabase extends RoomDatabase {
     private final SQLiteOpenHelper helper;
     private final ProductDao productDao;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.anchorfree.partner.api.response.Credentials;
 import com.anchorfree.partner.api.response.CredentialsServer;
-import com.anchorfree.sdk.c0_2;
+import com.anchorfree.sdk.SessionInfo;
 
 import callbacks.Callback;
 import errors.VpnException;
@@ -24,7 +24,7 @@ public class CredentialsCallback implements Callback {
 
     @Override
     public void success(Object result) {
-        c0_2 response = (c0_2) result;
+        SessionInfo response = (SessionInfo) result;
         Credentials credentials = response.d;
         // prefer the credentials' own country, then the first server's, else empty
         String country;

@@ -23,15 +23,15 @@ import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.HydraCredentialsSource;
 import com.anchorfree.sdk.NotificationConfig;
 import com.anchorfree.sdk.UnifiedSDKConfig;
-import com.anchorfree.sdk.f0_2;
-import com.anchorfree.sdk.g0_2;
-import com.anchorfree.sdk.h0_2;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.sdk.UnifiedSDKImpl;
+import com.anchorfree.sdk.UnifiedSDKConfigBuilder;
 import com.anchorfree.sdk.i0_2;
-import com.anchorfree.sdk.k0_2;
+import com.anchorfree.sdk.SdkCore;
 import com.anchorfree.vpnsdk.transporthydra.HydraTransportFactory;
 import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.anchorfree.vpnsdk.vpnservice.config.ClassSpec;
-import com.kaopiz.kprogresshud.e_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,8 +66,8 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
     @BindView(R.id.img_connect)
     public LottieAnimationView img_connect;
 
-    public e_2 progressDialog;
-    public f0_2 vpnAccess;
+    public KProgressHUD progressDialog;
+    public UnifiedSDK vpnAccess;
 
 
 
@@ -95,12 +95,12 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
      * so repeated calls do nothing extra.
      */
     public void hideProgress() {
-        e_2 hud = progressDialog;
-        hud.g = true;
-        if (hud.e != null && !((Activity) hud.e).isFinishing()) {
-            Dialog dialog = hud.a;
+        KProgressHUD hud = progressDialog;
+        hud.finished = true;
+        if (hud.context != null && !((Activity) hud.context).isFinishing()) {
+            Dialog dialog = hud.progressDialog;
             if (dialog != null && dialog.isShowing()) {
-                hud.a.dismiss();
+                hud.progressDialog.dismiss();
             }
         }
     }
@@ -109,14 +109,14 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
      * does not show it again.
      */
     public void showProgress() {
-        e_2 hud = progressDialog;
+        KProgressHUD hud = progressDialog;
         boolean z = false;
-        if (hud.a != null && hud.a.isShowing()) {
+        if (hud.progressDialog != null && hud.progressDialog.isShowing()) {
             z = true;
         }
         if (!z) {
-            hud.g = false;
-            hud.a.show();
+            hud.finished = false;
+            hud.progressDialog.show();
         }
     }
     /**
@@ -139,27 +139,27 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_winzuu_vmain);
-        e_2 hud = new e_2(this);
-        hud.a(1);
-        e_2.a_2 dialog = hud.a;
-        dialog.q = "Please wait";
-        TextView textView = dialog.o;
+        KProgressHUD hud = new KProgressHUD(this);
+        hud.setStyle(1);
+        KProgressHUD.ProgressDialog dialog = hud.progressDialog;
+        dialog.label = "Please wait";
+        TextView textView = dialog.labelText;
         if (textView != null) {
             textView.setText("Please wait");
-            dialog.o.setVisibility(View.VISIBLE);
+            dialog.labelText.setVisibility(View.VISIBLE);
         }
-        dialog.r = "Connect to server";
-        TextView textView2 = dialog.p;
+        dialog.detailsLabel = "Connect to server";
+        TextView textView2 = dialog.detailsText;
         if (textView2 != null) {
             textView2.setText("Connect to server");
-            dialog.p.setVisibility(View.VISIBLE);
+            dialog.detailsText.setVisibility(View.VISIBLE);
         }
         // The dialog cannot be cancelled by the user, so it stays up until hideProgress dismisses
         // it.
-        hud.a.setCancelable(false);
-        hud.a.setOnCancelListener(null);
-        hud.f = 2;
-        hud.b = 0.5f;
+        hud.progressDialog.setCancelable(false);
+        hud.progressDialog.setOnCancelListener(null);
+        hud.animateSpeed = 2;
+        hud.dimAmount = 0.5f;
         this.progressDialog = hud;
 
         // Creates the "vpn" channel named by the notification config below. Channels exist only
@@ -168,7 +168,7 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
             createNotificationChannel();
         }
 
-        ClientInfo.b_2 clientInfoBuilder = ClientInfo.newBuilder();
+        ClientInfo.Builder clientInfoBuilder = ClientInfo.newBuilder();
         clientInfoBuilder.b.add("https://d2isj403unfbyl.cloudfront.net");
         // The carrier id is read from SplashActivity's ad config, so that config must be loaded
         // before this activity is created.
@@ -176,29 +176,29 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
         ClientInfo clientInfo = clientInfoBuilder.a();
 
         List<TransportConfig> transports = new ArrayList<>();
-        transports.add(new TransportConfig("hydra", ClassSpec.c(HydraTransportFactory.class), ClassSpec.c(HydraCredentialsSource.class)));
+        transports.add(new TransportConfig("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
         Log.d("WinzuuainActivity", "initHydraSdk: "+clientInfo);
         // register the hydra transport with the SDK
-        i0_2 sdkBackend = k0_2.c().h;
-        Task.call(new CredentialsCallable(sdkBackend, transports, 1), sdkBackend.b).continueWith(new CallbackContinuation(CompletableCallback.NONE, 3), k0_2.k, null);
+        i0_2 sdkBackend = SdkCore.getInstance().settings;
+        Task.call(new CredentialsCallable(sdkBackend, transports, 1), sdkBackend.executor).continueWith(new CallbackContinuation(CompletableCallback.NONE, 3), SdkCore.CALLBACK_EXECUTOR, null);
 
 
-        h0_2 unifiedBuilder = UnifiedSDKConfig.newBuilder();
+        UnifiedSDKConfigBuilder unifiedBuilder = UnifiedSDKConfig.newBuilder();
         UnifiedSDKConfig sdkConfig = new UnifiedSDKConfig(unifiedBuilder);
 
         // reuse the shared VPN access instance or create and register a new one
-        k0_2.c();
+        SdkCore.getInstance();
         // The map is shared, so the lookup and the insert happen under its lock. A later activity
         // reuses the instance stored under "[vpnAccess]" and does not create or register another.
-        Map<String, f0_2> instances = f0_2.a;
-        f0_2 access;
+        Map<String, UnifiedSDK> instances = UnifiedSDK.instances;
+        UnifiedSDK access;
         synchronized (instances) {
             access = instances.get("[vpnAccess]");
             if (access == null) {
-                access = new g0_2(clientInfo, sdkConfig);
-                k0_2.c();
-                i0_2 accessBackend = k0_2.c().h;
-                Task.call(new SdkInstanceConfigSaver(accessBackend, "[vpnAccess]", clientInfo, sdkConfig), accessBackend.b);
+                access = new UnifiedSDKImpl(clientInfo, sdkConfig);
+                SdkCore.getInstance();
+                i0_2 accessBackend = SdkCore.getInstance().settings;
+                Task.call(new SdkInstanceConfigSaver(accessBackend, "[vpnAccess]", clientInfo, sdkConfig), accessBackend.executor);
                 instances.put("[vpnAccess]", access);
             }
         }
@@ -209,9 +209,9 @@ public abstract class Winzuuiuctivity extends AppCompatActivity implements View.
                 .title(getResources().getString(com.anchorfree.pingtool.R.string.app_name))
                 .channelId("vpn")
                 .build();
-        i0_2 notificationBackend = k0_2.c().h;
-        Task.call(new NotificationConfigSaver(notificationBackend, notificationConfig), notificationBackend.b).continueWith(NotificationUpdateTask.INSTANCE);
-        k0_2.c().a.c(2);
+        i0_2 notificationBackend = SdkCore.getInstance().settings;
+        Task.call(new NotificationConfigSaver(notificationBackend, notificationConfig), notificationBackend.executor).continueWith(NotificationUpdateTask.INSTANCE);
+        SdkCore.getInstance().loggingLevel.setLevel(2);
 
         // Runs after setContentView so img_connect is found in the inflated layout. initViews
         // comes after, so it can use the bound views.

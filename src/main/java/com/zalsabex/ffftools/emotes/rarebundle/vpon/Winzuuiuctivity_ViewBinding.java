@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.airbnb.lottie.LottieAnimationView;
 
 import ffftools.skin.rare.emotes.rewards.R;
@@ -14,12 +16,12 @@ import ffftools.skin.rare.emotes.rewards.R;
  */
 public class Winzuuiuctivity_ViewBinding implements Unbinder {
     public Winzuuiuctivity_ViewBinding(final Winzuuiuctivity target, View source) {
-        View view = d2.c_2.b(source, R.id.img_connect,"field 'img_connect' and method 'onConnectBtnClick'");
-        target.img_connect = d2.c_2.a(view, R.id.img_connect,"field 'img_connect'",LottieAnimationView.class);
+        View view = Utils.findRequiredView(source, R.id.img_connect,"field 'img_connect' and method 'onConnectBtnClick'");
+        target.img_connect = Utils.castView(view, R.id.img_connect,"field 'img_connect'",LottieAnimationView.class);
         this.boundView = view;
-        view.setOnClickListener(new d2.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onConnectBtnClick(v);
             }
             

@@ -1,0 +1,34 @@
+// Stand-in for the VPN SDK's partner API client: d runs a named API call with its transport and options,
+// f = the state store, g = the transport holder, h = the executor callbacks run on, i and k = the
+// instance's and the default extra for requests. There is no partner backend here, so every call fails
+// with the SDK's error.
+package com.anchorfree.sdk;
+
+import java.util.concurrent.Executor;
+
+import bolts.Task;
+import errors.VpnException;
+import transport.Transport;
+
+public class PartnerApiClient {
+    public static final Object DEFAULT_REQUEST_EXTRA = null;
+
+    public final Calls calls = new Calls();
+    public final Object f;
+    public final Object transportHolder;
+    public final Executor callbackExecutor;
+    public final Object requestExtra;
+
+    public PartnerApiClient(Object f, Object g, Executor h, Object i) {
+        this.f = f;
+        this.transportHolder = g;
+        this.callbackExecutor = h;
+        this.requestExtra = i;
+    }
+
+    public static class Calls {
+        public Task<Object> makeCall(String name, Object call, Transport transport, Object options) {
+            return Task.forError(new VpnException("partner API call " + name + " needs a backend, which this stand-in has not"));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the VPN SDK's partner API request settings: a_2 pairs the request options with the
+// SDK's extra for the request.
+package com.anchorfree.sdk;
+
+import app.core.RequestOptions;
+
+public class PartnerApiSettings {
+    public static class CallOptions {
+        public final RequestOptions requestOptions;
+        public final Object requestExtra;
+
+        public CallOptions(RequestOptions a, Object b) {
+            this.requestOptions = a;
+            this.requestExtra = b;
+        }
+    }
+}

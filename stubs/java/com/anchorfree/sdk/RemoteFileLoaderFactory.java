@@ -1,0 +1,23 @@
+// Stand-in for the VPN SDK's source of remote config file loaders: a = the settings store, b = the
+// downloader, c = the executor results are handled on, d and e = extras passed to each file's loader.
+package com.anchorfree.sdk;
+
+import java.util.concurrent.Executor;
+
+import app.core.FileDownloader;
+
+public class RemoteFileLoaderFactory implements RemoteFileConfig.LoaderFactory {
+    public final KeyValueStorage storage;
+    public final FileDownloader downloader;
+    public final Executor resultExecutor;
+    public final Object descriptorExtra;
+    public final Object loaderExtra;
+
+    public RemoteFileLoaderFactory(KeyValueStorage a, FileDownloader b, Executor c, Object d, Object e) {
+        this.storage = a;
+        this.downloader = b;
+        this.resultExecutor = c;
+        this.descriptorExtra = d;
+        this.loaderExtra = e;
+    }
+}

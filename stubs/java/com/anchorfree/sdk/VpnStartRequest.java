@@ -1,0 +1,25 @@
+// Stand-in for the VPN SDK's start request to the remote VPN service: a = the client, b = the completion
+// its outcome goes to, c = country, d = reason, e = the start bundle.
+package com.anchorfree.sdk;
+
+import android.os.Bundle;
+
+import com.anchorfree.sdk.CallbackContinuations;
+
+import remote.RemoteVpn;
+
+public class VpnStartRequest {
+    public final RemoteVpn remoteVpn;
+    public final CallbackContinuations.Completion completion;
+    public final String country;
+    public final String reason;
+    public final Bundle bundle;
+
+    public VpnStartRequest(RemoteVpn a, CallbackContinuations.Completion b, String c, String d, Bundle e) {
+        this.remoteVpn = a;
+        this.completion = b;
+        this.country = c;
+        this.reason = d;
+        this.bundle = e;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the VPN SDK's notification maker: a = the context notifications are built with.
+package com.anchorfree.vpnsdk.vpnservice;
+
+import android.content.Context;
+
+public class NotificationCreator {
+    public final Context context;
+
+    public NotificationCreator(Context context) {
+        this.context = context;
+    }
+}

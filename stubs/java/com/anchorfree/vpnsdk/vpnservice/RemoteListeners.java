@@ -1,0 +1,22 @@
+// Stand-in for the VPN SDK's remote listener lists: c = traffic listeners, f = state listeners,
+// b = the last traffic reading, a = the logger.
+package com.anchorfree.vpnsdk.vpnservice;
+
+import android.os.RemoteCallbackList;
+
+import com.anchorfree.vpnsdk.vpnservice.RemoteStateListener;
+import com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+
+import logging.Logger;
+
+public class RemoteListeners {
+    public final Logger logger = new Logger("RemoteListeners");
+    public final Traffic lastTraffic = new Traffic();
+    public final RemoteCallbackList<RemoteTrafficListener> trafficListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteStateListener> stateListeners = new RemoteCallbackList<>();
+
+    public static class Traffic {
+        public TrafficStats stats = new TrafficStats();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the VPN SDK's callback of a credentials load: it belongs to the loading component (a)
+// and the request (b), and the load's outcome completes c.
+package com.anchorfree.vpnsdk.vpnservice.credentials;
+
+import bolts.TaskCompletionSource;
+
+public class CredentialsLoadCallback {
+    public final CredentialsLoading loading;
+    public final CredentialsLoadRequest request;
+    public final TaskCompletionSource completion;
+
+    public CredentialsLoadCallback(CredentialsLoading a, CredentialsLoadRequest b, TaskCompletionSource c) {
+        this.loading = a;
+        this.request = b;
+        this.completion = c;
+    }
+}

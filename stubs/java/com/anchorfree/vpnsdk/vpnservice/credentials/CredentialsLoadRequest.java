@@ -1,0 +1,22 @@
+// Stand-in for the VPN SDK's credentials load request: a = the loader it goes to, b, c and g = the
+// request's arguments as the loader takes them.
+package com.anchorfree.vpnsdk.vpnservice.credentials;
+
+public class CredentialsLoadRequest {
+    public final Loader loader;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public CredentialsLoadRequest(Loader a, Object b, Object c, Object g) {
+        this.loader = a;
+        this.firstArg = b;
+        this.secondArg = c;
+        this.thirdArg = g;
+    }
+
+    /** Loads with the request's arguments and reports to the callback. */
+    public interface Loader {
+        void load(Object b, Object c, Object g, CredentialsLoadCallback callback);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Volley's VolleyError (obfuscated package n4 of an AAR-only HTTP library): the failure
+// handed to a request's error listener.
+package com.android.volley;
+
+public class VolleyError extends Exception {
+    public VolleyError(String message) {
+        super(message);
+    }
+
+    public VolleyError(Throwable cause) {
+        super(cause);
+    }
+
+    public VolleyError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

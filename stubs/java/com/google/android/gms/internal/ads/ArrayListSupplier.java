@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated class of the mobile ads SDK (an AAR-only library), made from one int that
+// it keeps.
+package com.google.android.gms.internal.ads;
+
+public class ArrayListSupplier {
+    public final int expectedValuesPerKey;
+
+    public ArrayListSupplier(int a) {
+        this.expectedValuesPerKey = a;
+    }
+}

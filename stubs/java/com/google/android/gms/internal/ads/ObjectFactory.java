@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated interface of the mobile ads SDK (an AAR-only library): d() makes a new
+// object on each call.
+package com.google.android.gms.internal.ads;
+
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,6 +1,0 @@
-// Stand-in for an obfuscated interface of the mobile ads SDK (an AAR-only library): the media extractor
-// type that extension classes implement; only named here.
-package r6;
-
-public interface tt2 {
-}

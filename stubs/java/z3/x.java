@@ -1,6 +1,0 @@
-// Stand-in for the VPN SDK's HTTP client settings (the obfuscated z3.x): what the client builder is
-// made from.
-package z3;
-
-public class x {
-}

@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's connection stop controller (w3.g_2 in the obfuscated SDK): a = the
-// source that cancels the current connection, b = the current attempt, d = the connection worker,
-// monitor / trafficMonitor = the monitors reset and read on stop, connectionTracker = the tracker.
+// Stand-in for the VPN SDK's connection stop controller: cancellationSource cancels the current
+// connection, b = the current attempt, connectionReporter = the connection worker, monitor /
+// trafficMonitor = the monitors reset and read on stop, connectionTracker = the tracker.
 package control;
 
 import com.anchorfree.vpnsdk.userprocess.ConnectionAttemptId;

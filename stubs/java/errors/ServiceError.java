@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's service error (x3.s_2 in the obfuscated SDK): a VpnException with a code.
+// Stand-in for the VPN SDK's service error: a VpnException with a code.
 package errors;
 
 public class ServiceError extends VpnException {

@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's WrongStateException (x3.t_2 in the obfuscated SDK): a call made in a VPN
-// state that does not allow it.
+// Stand-in for the VPN SDK's WrongStateException: a call made in a VPN state that does not allow it.
 package exceptions;
 
 import errors.VpnException;

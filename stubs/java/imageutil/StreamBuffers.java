@@ -19,6 +19,6 @@ public final class StreamBuffers {
             out.write(buffer, 0, n);
         }
         byte[] bytes = out.toByteArray();
-        return (ByteBuffer) ByteBuffer.allocateDirect(bytes.length).put(bytes).position(0);
+        return ByteBuffer.allocateDirect(bytes.length).put(bytes).position(0);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the VPN SDK's client of the remote VPN service: bindService() binds to it, b(request)
-// hands it a start request; workExecutor and callbackExecutor run its steps and callbacks (at once
-// here). There is no VPN service to bind to here, so binding and starting fail with the SDK's error.
+// Stand-in for the VPN SDK's client of the remote VPN service: bindService() binds to it,
+// startVpn(request) hands it a start request; workExecutor and callbackExecutor run its steps and
+// callbacks (at once here). There is no VPN service to bind to here, so binding and starting fail with
+// the SDK's error.
 package remote;
 
 import java.util.concurrent.Executor;

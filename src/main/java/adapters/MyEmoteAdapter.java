@@ -97,7 +97,7 @@ public class MyEmoteAdapter extends RecyclerView.Adapter {
         // separate cache entries.
         int nightMode = glideContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         ResourceSignature resourceSignature = new ResourceSignature(nightMode, versionKey);
-        resourceRequest.apply((RequestOptionsFactory) new RequestOptionsFactory()
+        resourceRequest.apply(new RequestOptionsFactory()
                 .signature(resourceSignature)).into(emoteHolder.emoteImage);
 
         // open the selected emote on click

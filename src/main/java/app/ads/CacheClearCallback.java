@@ -3,7 +3,6 @@ package app.ads;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
-import com.android.volley.toolbox.CacheDirectorySupplier;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.zalsabex.ffftools.emotes.rarebundle.activities.SplashActivity;
 import com.zalsabex.ffftools.emotes.rarebundle.models.AdModel;
@@ -21,11 +20,11 @@ public final class CacheClearCallback implements RequestQueue.RequestFinishedLis
     public final void onRequestFinished(Request cacheEvent) {
         RequestQueue cacheManager = this.cacheManager;
         AdModel adModel = SplashActivity.adConfig;
-        DiskBasedCache diskBasedCache = (DiskBasedCache) cacheManager.cache;
+        DiskBasedCache diskBasedCache = cacheManager.cache;
         // All changes happen under one lock on diskBasedCache, so other holders of that lock see
-        // files, a and b cleared together.
+        // files, entries and totalSize cleared together.
         synchronized (diskBasedCache) {
-            File[] listFiles = ((CacheDirectorySupplier) diskBasedCache.rootDirectorySupplier).get().listFiles();
+            File[] listFiles = diskBasedCache.rootDirectorySupplier.get().listFiles();
             // listFiles returns null when the path is not a readable directory. Then nothing is
             // deleted.
             if (listFiles != null) {

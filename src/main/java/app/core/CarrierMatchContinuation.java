@@ -21,7 +21,7 @@ public final class CarrierMatchContinuation implements Continuation {
         ClientInfo clientInfo1 = this.clientInfo;
         i0_2 settings = this.settings;
         ClientInfo clientInfo2 = (ClientInfo) task.getResult();
-        // Yields settings.b() only when the loaded ClientInfo has the same carrier id, otherwise a
+        // Yields settings.refresh() only when the loaded ClientInfo has the same carrier id, otherwise a
         // task with a null result. equals is called on this.clientInfo's id, so that id must be
         // non-null.
         return (clientInfo2 != null && clientInfo1.getCarrierId().equals(clientInfo2.getCarrierId())) ? settings.refresh() : Task.forResult(null);

@@ -52,7 +52,7 @@ public final class ConfigSyncTask implements Continuation {
                 SessionConfig config = (SessionConfig) this.second;
 
                 // Kind 0 builds the start bundle without credentials (null). Session info is then
-                // loaded on store.b, and the continuation runs on the immediate executor.
+                // loaded on store.executor, and the continuation runs on the immediate executor.
                 Bundle bundle = client.d.d(config, null, client.a, "3.5.0", false);
                 com.anchorfree.sdk.i0_2 store = client.f;
                 ClientInfo info = client.a;
@@ -112,7 +112,7 @@ public final class ConfigSyncTask implements Continuation {
                                 if (changed != 0) {
                                     // Only the first server in the credentials supplies the host
                                     // part of the URL.
-                                    CredentialsServer server = (CredentialsServer) credentials.h().get(0);
+                                    CredentialsServer server = credentials.h().get(0);
                                     Object[] objects = new Object[4];
                                     objects[0] = server.d();
                                     objects[1] = entry.a.b;
@@ -127,7 +127,7 @@ public final class ConfigSyncTask implements Continuation {
                                     Task prepareTask = Task.call(new DownloaderCallable(downloader, 0));
                                     DownloadUrlTask downloadTask = new DownloadUrlTask(downloader, url);
                                     // The steps run in order: prepare the downloader, download,
-                                    // DownloadStepTask, then RemoteConfigFileHandler on entry.c's
+                                    // DownloadStepTask, then RemoteConfigFileHandler on the entry's result
                                     // executor.
                                     step = prepareTask.continueWithTask(downloadTask).continueWith(new DownloadStepTask(downloader, 1))
                                             .continueWith(new RemoteConfigFileHandler(entry, files), entry.resultExecutor, null);
@@ -163,7 +163,7 @@ public final class ConfigSyncTask implements Continuation {
                 Task result;
                 // A failed previous task passes its error on and load is never called. Otherwise
                 // the returned task is completion's task, after load is started with
-                // c4.k_2.
+                // CredentialsLoadCallback.
                 if (task.isFaulted()) {
                     result = Task.forError(task.getError());
                 } else {

@@ -22,7 +22,7 @@ public final class CredentialsLoadTask implements Continuation {
         PartnerApiClient sdk = this.sdk;
         CredentialsRequest request = this.callback;
         // The previous result is ignored. The "credentials" request uses the transport current at
-        // this moment and sdk.i, not e_2.k.
+        // this moment and sdk.requestExtra, not DEFAULT_REQUEST_EXTRA.
         return sdk.calls.makeCall("credentials", new ConfigLoadTask(sdk, request), ((TransportHolder) sdk.transportHolder).current(), new PartnerApiSettings.CallOptions(RequestOptions.INSTANCE, sdk.requestExtra));
     }
 }

@@ -66,7 +66,7 @@ public final class MultiStepTask implements Continuation {
                 Objects.requireNonNull(sdkState);
                 SessionInfo.Builder stateHolder = (SessionInfo.Builder) task.getResult();
                 // A null holder fails here rather than inside StateUpdateTask. The value from
-                // sdkState.f.c() then fills the holder's state.
+                // sdkState.vpnStateSource.getState() then fills the holder's state.
                 Objects.requireNonNull(stateHolder);
                 return sdkState.vpnStateSource.getState().continueWith(new StateUpdateTask(stateHolder), SdkCore.WORK_EXECUTOR, null);
             }

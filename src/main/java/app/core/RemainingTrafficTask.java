@@ -24,7 +24,7 @@ public final class RemainingTrafficTask implements Continuation {
         Callback callback = this.callback;
         SessionTaskFactory sessionTaskFactory = new SessionTaskFactory(sdk);
         // The previous result is ignored. The "remainingTraffic" request uses the transport
-        // current at this moment and e_2.k, and the callback gets the outcome on sdk.h.
+        // current at this moment and DEFAULT_REQUEST_EXTRA; the callback runs on sdk.callbackExecutor.
         return sdk.calls.makeCall("remainingTraffic", sessionTaskFactory, ((TransportHolder) sdk.transportHolder).current(), new PartnerApiSettings.CallOptions(RequestOptions.INSTANCE, PartnerApiClient.DEFAULT_REQUEST_EXTRA)).continueWith(CallbackContinuations.forCallback(callback), sdk.callbackExecutor, null);
     }
 }

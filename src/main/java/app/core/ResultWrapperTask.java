@@ -11,7 +11,7 @@ import bolts.Task;
 import bolts.Continuation;
 
 /**
- * WRAP_RESULT builds a c0_2 from a state holder, and UNWRAP_RESULT returns D0() of an f_2 result.
+ * WRAP_RESULT builds a SessionInfo from a state holder, and UNWRAP_RESULT returns D0() of a ServiceResult.
  */
 public final class ResultWrapperTask implements Continuation {
     public static final ResultWrapperTask UNWRAP_RESULT = new ResultWrapperTask(1);

@@ -17,7 +17,7 @@ public final class SessionEventTask implements Continuation {
     }
 
     /**
-     * A null state ends here without error. Otherwise session.c.a() runs and feeds
+     * A null state ends here without error. Otherwise session.trackingSwitch.isEnabled() runs and feeds
      * ConnectionRetryContinuation (kind 1), and that chain is not awaited.
      */
     @Override

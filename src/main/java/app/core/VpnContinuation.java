@@ -52,7 +52,7 @@ public final class VpnContinuation implements Continuation {
     
     @Override
     public final Object then(Task task) {
-        // Any kind other than 0 or 1 takes the default branch. The h_2 constructor selects that
+        // Any kind other than 0 or 1 takes the default branch. The VpnController constructor selects that
         // branch with kind 2.
         switch (this.kind) {
             case 0:
@@ -98,13 +98,13 @@ public final class VpnContinuation implements Continuation {
                 VpnController vpnService = (VpnController) this.service;
                 Bundle bundle = (Bundle) this.data;
                 CancellationToken cancelToken = (CancellationToken) this.payload;
-                // The incoming task is ignored here. The result is whatever vpnService.t.a returns
+                // The incoming task is ignored here. The result is whatever loadCredentials returns
                 // for the bundle and token.
                 return vpnService.credentialsClient.loadCredentials(bundle, cancelToken);
         }
     }
     
-    // конструктор для vpnservice.h_2
+    // конструктор для VpnController
     public VpnContinuation(VpnController vpnService, Bundle bundle, CancellationToken cancelToken) {
         this.kind = 2;
         this.service = vpnService;

@@ -30,7 +30,7 @@ public final class VpnSdkAccess {
 
     public static void emitState(Callback<VPNState> callback) {
         // The lookup runs again on every call, and its result or error reaches the callback on
-        // k0_2.k.
+        // SdkCore.CALLBACK_EXECUTOR.
         SdkCore.getInstance().vpnStateSource.getState().continueWith(CallbackContinuations.forCallback(callback), SdkCore.CALLBACK_EXECUTOR, null);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's callback adapters: a(callback) turns a task's outcome into one callback
-// call.
+// Stand-in for the VPN SDK's callback adapters: each turns a task's outcome into one callback call.
 package com.anchorfree.sdk;
 
 import bolts.Continuation;
@@ -39,8 +38,8 @@ public final class CallbackContinuations {
     }
 
     /**
-     * b(callback) does the same for a completion callback: on a fault error(VpnException.cast(error))
-     * and the error is rethrown; otherwise complete().
+     * The same for a completion callback: on a fault error(VpnException.cast(error)) and the error is
+     * rethrown; otherwise complete().
      */
     public static <T> Continuation<T, Void> forCompletable(final CompletableCallback callback) {
         return new Continuation<T, Void>() {

@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's carrier-scoped settings: a = the settings store; a(scope, key) gives the
-// key under that scope.
+// Stand-in for the VPN SDK's carrier-scoped settings: a(scope, key) gives the key under that scope.
 package com.anchorfree.sdk;
 
 public class CarrierScopedStorage {

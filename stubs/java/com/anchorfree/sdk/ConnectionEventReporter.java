@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's connection event reporter: a(report) reports one event; this stand-in keeps
-// what it was given in reports.
+// Stand-in for the VPN SDK's connection event reporter: this stand-in keeps what it was given in
+// reports.
 package com.anchorfree.sdk;
 
 import java.util.ArrayList;

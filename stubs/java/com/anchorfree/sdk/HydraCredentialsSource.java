@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK's Hydra credentials source: b(file) reads a file it keeps (its text, or null
-// when there is none); i(), e() and j() load credentials, which needs a partner backend this stand-in
-// has not.
+// when there is none); i(), loadFromDataTask() and j() load credentials, which needs a partner
+// backend this stand-in has not.
 package com.anchorfree.sdk;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's key-value settings store: a(key, default) reads a long, e(key, default) a
-// String, b() opens an editor (a_2), c(prefix) lists keys.
+// String, c(prefix) lists keys.
 package com.anchorfree.sdk;
 
 public interface KeyValueStorage {

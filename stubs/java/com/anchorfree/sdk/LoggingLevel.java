@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's logging-level setting (k0_2.a): c(level) keeps the android.util.Log level.
+// Stand-in for the VPN SDK's logging-level setting: it keeps the android.util.Log level.
 package com.anchorfree.sdk;
 
 public class LoggingLevel {

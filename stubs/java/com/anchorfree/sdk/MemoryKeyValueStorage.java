@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's settings store implementation, kept in memory. Its editor b_2 collects puts
+// Stand-in for the VPN SDK's settings store implementation, kept in memory. Its editor collects puts
 // (b) and removals (c); a() applies them together.
 package com.anchorfree.sdk;
 

@@ -1,7 +1,6 @@
-// Stand-in for the VPN SDK's partner API client: d runs a named API call with its transport and options,
-// f = the state store, g = the transport holder, h = the executor callbacks run on, i and k = the
-// instance's and the default extra for requests. There is no partner backend here, so every call fails
-// with the SDK's error.
+// Stand-in for the VPN SDK's partner API client: calls runs a named API call with its transport and
+// options, f = the state store. There is no partner backend here, so every call fails with the SDK's
+// error.
 package com.anchorfree.sdk;
 
 import java.util.concurrent.Executor;

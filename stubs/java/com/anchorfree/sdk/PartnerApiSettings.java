@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's partner API request settings: a_2 pairs the request options with the
-// SDK's extra for the request.
+// Stand-in for the VPN SDK's partner API request settings: CallOptions pairs the request options with
+// the SDK's extra for the request.
 package com.anchorfree.sdk;
 
 import app.core.RequestOptions;

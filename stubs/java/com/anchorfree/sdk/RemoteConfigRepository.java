@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's per-carrier remote config store: b = carrier id, c = the carrier-scoped
-// settings, d = the executor its work runs on (at once here); e = its logger. It reads back the config
-// stored under "pref:config:remote" for the carrier; nothing is fetched from a backend.
+// Stand-in for the VPN SDK's per-carrier remote config store: b = carrier id, e = its logger; its
+// executor runs work at once here. It reads back the config stored under "pref:config:remote" for the
+// carrier; nothing is fetched from a backend.
 package com.anchorfree.sdk;
 
 import android.text.TextUtils;

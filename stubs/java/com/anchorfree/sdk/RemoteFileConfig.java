@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's remote file config holder: a = settings store, b = serializer (the
-// RemoteConfigRepository arguments), c = the source of per-carrier file entries; g = its logger.
+// RemoteConfigRepository arguments); loaderFactory = the source of per-carrier file entries.
 package com.anchorfree.sdk;
 
 import logging.Logger;

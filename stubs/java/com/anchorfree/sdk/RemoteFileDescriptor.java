@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's descriptor of one remote config file of a carrier: a = the settings store,
-// b = the carrier id, c = the file's name, d = an extra the SDK passes for some files. a() is the key of
+// b = the carrier id, c = the file's name, extra = what the SDK passes for some files. a() is the key of
 // the stored version, c() the stored local path; e(file, files) records a downloaded file.
 package com.anchorfree.sdk;
 

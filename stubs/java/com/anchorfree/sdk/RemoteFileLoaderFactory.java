@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's source of remote config file loaders: a = the settings store, b = the
-// downloader, c = the executor results are handled on, d and e = extras passed to each file's loader.
+// Stand-in for the VPN SDK's source of remote config file loaders: it keeps what each file's loader
+// is made with.
 package com.anchorfree.sdk;
 
 import java.util.concurrent.Executor;

@@ -1,6 +1,5 @@
-// Stand-in for the VPN SDK's process-wide core: c() is the single instance. a = logging level, e = event
-// bus, f = VPN state reader, h = settings backend; k = the executor callbacks are delivered on (the main
-// thread: at once when already on it, else posted to the main looper).
+// Stand-in for the VPN SDK's process-wide core, one instance per process. CALLBACK_EXECUTOR delivers
+// callbacks on the main thread: at once when already on it, else posted to the main looper.
 package com.anchorfree.sdk;
 
 import android.os.Handler;

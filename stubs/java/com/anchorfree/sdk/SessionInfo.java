@@ -18,7 +18,7 @@ public class SessionInfo {
         this.d = builder.credentials;
     }
 
-    /** The builder: b = SessionConfig, c = Credentials, d = VPNState. */
+    /** The builder: d = VPNState. */
     public static class Builder {
         public SessionConfig sessionConfig;
         public Credentials credentials;

@@ -1,5 +1,6 @@
-// Stand-in for the VPN SDK's instance API (UnifiedSDK): a = the instances by name (the app keeps its own
-// under "[vpnAccess]"); start/stop drive the VPN, getSessionInfo/getTrafficStats read the session.
+// Stand-in for the VPN SDK's instance API (UnifiedSDK): instances = the instances by name (the app keeps
+// its own under "[vpnAccess]"); start/stop drive the VPN, getSessionInfo/getTrafficStats read the
+// session.
 package com.anchorfree.sdk;
 
 import android.content.Context;

@@ -1,7 +1,8 @@
 // Stand-in for the VPN SDK's instance (UnifiedSDK implementation). It keeps the ClientInfo and config it
 // was made with. There is no tunnel behind it: start checks the VPN permission, moves the state
-// (k0_2.f) to CONNECTING_VPN and, on the main looper, to CONNECTED with a session for the requested
-// country; stop moves it to IDLE and drops the session. No traffic passes, so the counters stay 0.
+// (SdkCore.vpnStateSource) to CONNECTING_VPN and, on the main looper, to CONNECTED with a session for
+// the requested country; stop moves it to IDLE and drops the session. No traffic passes, so the counters
+// stay 0.
 package com.anchorfree.sdk;
 
 import android.content.Context;
@@ -88,13 +89,13 @@ public class UnifiedSDKImpl extends UnifiedSDK {
         });
     }
 
-    /** The current session, or an error when there is none. Delivered on k0_2.k. */
+    /** The current session, or an error when there is none; delivered on CALLBACK_EXECUTOR. */
     @Override
     public void getSessionInfo(Callback<SessionInfo> callback) {
         deliver(session, callback);
     }
 
-    /** The current session's traffic, or an error when there is none. Delivered on k0_2.k. */
+    /** The current session's traffic, or an error when there is none; delivered on CALLBACK_EXECUTOR. */
     @Override
     public void getTrafficStats(Callback<TrafficStats> callback) {
         deliver(traffic, callback);

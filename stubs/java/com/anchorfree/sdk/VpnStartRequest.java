@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's start request to the remote VPN service: a = the client, b = the completion
-// its outcome goes to, c = country, d = reason, e = the start bundle.
+// Stand-in for the VPN SDK's start request to the remote VPN service: the client, the completion its
+// outcome goes to, country, reason and the start bundle.
 package com.anchorfree.sdk;
 
 import android.os.Bundle;

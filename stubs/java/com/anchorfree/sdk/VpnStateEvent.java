@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's "VPN state changed" bus event: l = the new state.
+// Stand-in for the VPN SDK's "VPN state changed" bus event: the new state.
 package com.anchorfree.sdk;
 
 import com.anchorfree.vpnsdk.vpnservice.VPNState;

@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's VPN state reader (k0_2.f): c() gives the state last set by the SDK instance
-// (IDLE until a start).
+// Stand-in for the VPN SDK's VPN state reader (SdkCore.vpnStateSource): getState() gives the state last
+// set by the SDK instance (IDLE until a start).
 package com.anchorfree.sdk;
 
 import com.anchorfree.vpnsdk.vpnservice.VPNState;

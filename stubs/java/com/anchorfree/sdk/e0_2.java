@@ -1,6 +1,5 @@
-// Stand-in for the VPN SDK's tracking component: a = the analytics tracker, c = the tracking switch
-// (a() tells whether tracking is on; off until set), e = the connection event reporter, f = the executor
-// its reports run on (at once here); h = its logger.
+// Stand-in for the VPN SDK's tracking component: a = the analytics tracker, trackingSwitch tells whether
+// tracking is on (off until set), f = the executor its reports run on (at once here); h = its logger.
 package com.anchorfree.sdk;
 
 import java.util.concurrent.Executor;

@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK's VPN starter: a = the client info, b = the remote VPN access, d = the
-// builder of start bundles, e = the executor its callbacks run on (at once here), f = the settings
-// backend; g = its logger.
+// builder of start bundles, f = the settings backend; g = its logger. callbackExecutor runs at once
+// here.
 package com.anchorfree.sdk;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's settings backend: b = the executor its work runs on (runs at once here),
-// c = the declared defaults, d = the settings store, e = the serializer; d() is the SDK's "settings
-// changed" notice, which has no listener in this stand-in.
+// Stand-in for the VPN SDK's settings backend: executor runs its work at once here, c = the declared
+// defaults, d = the settings store, e = the serializer; d() is the SDK's "settings changed" notice,
+// which has no listener in this stand-in.
 package com.anchorfree.sdk;
 
 import java.util.concurrent.Executor;

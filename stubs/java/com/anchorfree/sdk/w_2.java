@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK's loader of one remote config file: a = its descriptor, b = the downloader,
-// e = an extra the SDK passes along, c = the executor the result is handled on; d = its logger.
-// a(error) keeps the last failure.
+// d = its logger; extra is passed along by the SDK, resultExecutor handles the result. a(error) keeps
+// the last failure.
 package com.anchorfree.sdk;
 
 import java.util.concurrent.Executor;

@@ -51,7 +51,7 @@ public final class StartChainContinuation implements Continuation {
 
         CredentialsClient deferred = helper.credentialsClient;
         Objects.requireNonNull(deferred);
-        // helper.t is hooked to connectionDeferred before any step is chained.
+        // helper.credentialsClient is hooked to connectionDeferred before any step is chained.
         connectionDeferred.register(new CancelCredentialsLoadAction(deferred, 1));
 
         // This holder is shared with a chain step and with PostConnectContinuation.

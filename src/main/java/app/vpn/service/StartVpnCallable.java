@@ -62,7 +62,7 @@ public final class StartVpnCallable implements Callable {
 
     @Override
     public final Object call() throws WrongStateException {
-        // The probe targets checker.b. Its result arrives asynchronously through the l4.e_2
+        // The probe targets checker.b. Its result arrives asynchronously through the
         // callback, so this path returns null immediately.
         if (kind != 0) {
             DefaultCaptivePortalChecker checker = (DefaultCaptivePortalChecker) first;
@@ -149,7 +149,7 @@ public final class StartVpnCallable implements Callable {
                         String channelDescription = notificationCreator.context.getResources().getString(R.string.default_connect_channel_description);
                         NotificationChannel channel = new NotificationChannel(channelName, channelName2, 3);
                         channel.setDescription(channelDescription);
-                        NotificationManager notificationManager = (NotificationManager) notificationCreator.context.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = notificationCreator.context.getSystemService(NotificationManager.class);
                         if (notificationManager != null) {
                             notificationManager.createNotificationChannel(channel);
                         }

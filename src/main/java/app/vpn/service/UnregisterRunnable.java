@@ -4,7 +4,7 @@ import com.anchorfree.vpnsdk.reconnect.ReconnectSettings;
 import com.anchorfree.vpnsdk.vpnservice.RemoteListeners;
 
 /**
- * Kind 0 removes the listener from repo.f, reversing kind 0 of ListenerDispatchRunnable. Any other
+ * Kind 0 removes the listener from repo.stateListeners, reversing kind 0 of ListenerDispatchRunnable. Any other
  * kind passes the settings to the dispatcher's delegate.
  */
 public final class UnregisterRunnable implements Runnable {

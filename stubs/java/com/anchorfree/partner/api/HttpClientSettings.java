@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's HTTP client settings (the obfuscated z3.x): what the client builder is
-// made from.
+// Stand-in for the VPN SDK's HTTP client settings: what the client builder is made from.
 package com.anchorfree.partner.api;
 
 public class HttpClientSettings {

@@ -1,4 +1,5 @@
-// Stand-in for the VPN SDK's OkHttp client factory: a(...) gives a plain OkHttp client builder.
+// Stand-in for the VPN SDK's OkHttp client factory: createClientBuilder(...) gives a plain OkHttp
+// client builder.
 package com.anchorfree.partner.api;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's Hydra transport: A = its logger, B(message) logs a step of the transport,
-// n = the transport string handed to the native start, r = the native engine holder (null until one is
-// set), x = true once the native start returned.
+// Stand-in for the VPN SDK's Hydra transport: B(message) logs a step of the transport, n = the transport
+// string handed to the native start, r = the native engine holder (null until one is set), x = true once
+// the native start returned.
 package com.anchorfree.vpnsdk.transporthydra;
 
 import app.hydra.ExtractorFactory;

@@ -1,6 +1,6 @@
 // Stand-in for the VPN SDK's AFVpnService, the app's VpnService: it holds the service's parts as plain
-// fields (E = the controller, u = the state holder, x = the command sequence, v = the remote listener
-// lists, w = the reconnect manager, z = the error collector); work that needs a real tunnel fails.
+// fields (E = the controller, u = the state holder, x = the command sequence); work that needs a real
+// tunnel fails.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.net.VpnService;
@@ -25,7 +25,7 @@ public class AFVpnService extends VpnService {
         }
     };
 
-    /** F.b = the last step of the service's start chain; later starts are chained after it. */
+    /** lastTask = the last step of the service's start chain; later starts are chained after it. */
     public final Chain startChain = new Chain();
 
     public static class Chain {

@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's connection worker: b.a = the current connection, f = where its steps
-// run; a(...), the connection report, needs the SDK's tracking backend and fails with the SDK's error.
+// Stand-in for the VPN SDK's connection worker: reportConnection(...) needs the SDK's tracking backend
+// and fails with the SDK's error.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import java.util.concurrent.Executor;

@@ -1,6 +1,5 @@
-// Stand-in for the VPN SDK's error collector (also i_2 in the obfuscated SDK): errors = the errors
-// reported during a connection, processors = what turns them into one error, callbacks = who waits
-// for that outcome.
+// Stand-in for the VPN SDK's error collector: errors = the errors reported during a connection,
+// processors = what turns them into one error, callbacks = who waits for that outcome.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import java.util.ArrayList;

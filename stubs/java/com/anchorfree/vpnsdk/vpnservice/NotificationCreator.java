@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's notification maker: a = the context notifications are built with.
+// Stand-in for the VPN SDK's notification maker: context = the one notifications are built with.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.content.Context;

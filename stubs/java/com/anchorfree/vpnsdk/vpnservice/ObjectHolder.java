@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's mutable holder: a = the value held.
+// Stand-in for the VPN SDK's mutable holder of one value.
 package com.anchorfree.vpnsdk.vpnservice;
 
 public class ObjectHolder {

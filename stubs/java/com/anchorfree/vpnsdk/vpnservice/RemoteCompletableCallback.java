@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's remote completion callback (the binder interface a client hands to the
-// VPN service; a_2 in the obfuscated SDK).
+// VPN service).
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.RemoteException;

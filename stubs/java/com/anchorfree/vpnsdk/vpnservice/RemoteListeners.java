@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's remote listener lists: c = traffic listeners, f = state listeners,
-// b = the last traffic reading, a = the logger.
+// Stand-in for the VPN SDK's remote listener lists (traffic and state) and the last traffic reading.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.RemoteCallbackList;

@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's remote VPN-state listener (d_2 in the obfuscated SDK).
+// Stand-in for the VPN SDK's remote VPN-state listener.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.IInterface;

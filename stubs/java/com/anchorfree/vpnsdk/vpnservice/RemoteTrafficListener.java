@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's remote traffic listener (c_2 in the obfuscated SDK): i(tx, rx) gets
-// the byte counts.
+// Stand-in for the VPN SDK's remote traffic listener: i(tx, rx) gets the byte counts.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.IInterface;

@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's store of VPN start arguments (h_2.A and AFVpnService.m in the obfuscated
-// SDK): a(...) makes the arguments of a start, c(...) keeps them, b() gives the kept ones back.
+// Stand-in for the VPN SDK's store of VPN start arguments (VpnController.A and
+// AFVpnService.startArgumentsStore): a(...) makes the arguments of a start, c(...) keeps them.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's transport event listener: a(event) receives one event.
+// Stand-in for the VPN SDK's transport event listener: it receives one event at a time.
 package com.anchorfree.vpnsdk.vpnservice;
 
 public interface TransportEventListener {

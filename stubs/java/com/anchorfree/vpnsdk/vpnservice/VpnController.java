@@ -1,6 +1,6 @@
-// Stand-in for the VPN SDK's service-side VPN controller (h_2, also named VpnController): it holds the
-// service's state, executors and helpers as plain fields and keeps what it is given; stop, which needs
-// a real VPN tunnel, fails with the SDK's error.
+// Stand-in for the VPN SDK's service-side VPN controller: it holds the service's state, executors and
+// helpers as plain fields and keeps what it is given; stop, which needs a real VPN tunnel, fails with
+// the SDK's error.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.content.Context;

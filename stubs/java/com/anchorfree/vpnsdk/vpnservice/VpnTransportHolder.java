@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's transport holder: n = the connection listeners attached to it.
+// Stand-in for the VPN SDK's transport holder, with the connection listeners attached to it.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import java.util.Collection;

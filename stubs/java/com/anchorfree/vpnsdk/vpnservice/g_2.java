@@ -1,5 +1,4 @@
-// Stand-in for the VPN SDK's service binder (g_2, also named VpnServiceBinder): m = the service it
-// serves, o = its logger.
+// Stand-in for the VPN SDK's service binder (VpnServiceBinder): m = the service it serves.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import logging.Logger;

@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's credentials client: b = the context whose content provider it asks;
-// a(extras, token), the credentials load, needs the VPN backend and fails with the SDK's error.
+// Stand-in for the VPN SDK's credentials client: context = the one whose content provider it asks;
+// loadCredentials(...) needs the VPN backend and fails with the SDK's error.
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 import android.content.Context;

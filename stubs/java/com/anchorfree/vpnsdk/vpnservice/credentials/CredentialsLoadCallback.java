@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's callback of a credentials load: it belongs to the loading component (a)
-// and the request (b), and the load's outcome completes c.
+// Stand-in for the VPN SDK's callback of a credentials load: it belongs to the loading component and
+// the request, and the load's outcome sets completion.
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 import bolts.TaskCompletionSource;

@@ -1,5 +1,5 @@
-// Stand-in for the VPN SDK's credentials load request: a = the loader it goes to, b, c and g = the
-// request's arguments as the loader takes them.
+// Stand-in for the VPN SDK's credentials load request: the loader it goes to and the request's three
+// arguments as the loader takes them.
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 public class CredentialsLoadRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the VPN SDK's DefaultCaptivePortalChecker: b = the URL it probes.
+// Stand-in for the VPN SDK's DefaultCaptivePortalChecker: probeUrl = the URL it probes.
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 public class DefaultCaptivePortalChecker {

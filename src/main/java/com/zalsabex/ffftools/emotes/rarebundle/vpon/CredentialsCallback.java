@@ -3,7 +3,6 @@ package com.zalsabex.ffftools.emotes.rarebundle.vpon;
 import android.text.TextUtils;
 
 import com.anchorfree.partner.api.response.Credentials;
-import com.anchorfree.partner.api.response.CredentialsServer;
 import com.anchorfree.sdk.SessionInfo;
 
 import callbacks.Callback;
@@ -33,7 +32,7 @@ public class CredentialsCallback implements Callback {
         if (credentials != null) {
             if (TextUtils.isEmpty(credentials.c())) {
                 if (credentials.h() != null && credentials.h().size() > 0) {
-                    country = ((CredentialsServer) credentials.h().get(0)).c();
+                    country = credentials.h().get(0).c();
                     if (country == null) {
                         country = "";
                     }

@@ -7,7 +7,7 @@ public class Serializer {
     private final Gson gson = new Gson();
 
     /** To JSON. */
-    public String i(Object value) {
+    public String toJson(Object value) {
         return gson.toJson(value);
     }
 

@@ -98,7 +98,7 @@ public final class ConfigSyncTask implements Continuation {
                                 // local file is missing.
                                 if (!TextUtils.isEmpty(valueForKey)) {
                                     RemoteFileDescriptor descriptor = entry.a;
-                                    String storedValue = descriptor.a.e(descriptor.a(), "");
+                                    String storedValue = descriptor.storage.e(descriptor.getVersionKey(), "");
                                     String path = entry.a.c();
 
                                     // Otherwise a download is needed when the remote value differs
@@ -112,10 +112,10 @@ public final class ConfigSyncTask implements Continuation {
                                 if (changed != 0) {
                                     // Only the first server in the credentials supplies the host
                                     // part of the URL.
-                                    CredentialsServer server = credentials.h().get(0);
+                                    CredentialsServer server = credentials.getServers().get(0);
                                     Object[] objects = new Object[4];
                                     objects[0] = server.d();
-                                    objects[1] = entry.a.b;
+                                    objects[1] = entry.a.carrierId;
                                     objects[2] = entry.a.c;
                                     objects[3] = files.getValueForKey(entry.a.c);
                                     // The placeholders are filled in order: server d(), descriptor

@@ -62,8 +62,8 @@ public final class NotificationConfigLoader implements Callable {
             if (notificationConfigOld != null) {
                 // The channel id is always copied. Other fields are copied only when set, so unset
                 // ones keep the builder's defaults.
-                notificationConfigNew = NotificationConfig.newBuilder().channelId(notificationConfigOld.p);
-                if (notificationConfigOld.o) {
+                notificationConfigNew = NotificationConfig.newBuilder().channelId(notificationConfigOld.channelId);
+                if (notificationConfigOld.disabled) {
                     notificationConfigNew.disabled();
                 }
                 if (notificationConfigOld.n != null) {

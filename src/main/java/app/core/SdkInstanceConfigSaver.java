@@ -27,8 +27,8 @@ public final class SdkInstanceConfigSaver implements Callable {
     @Override
     public final Object call() {
         MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) this.settings.d.edit();
-        edit.c("sdk:config:client-info:" + this.name, this.settings.e.i(this.clientInfo));
-        edit.c("sdk:config:unified:" + this.name, this.settings.e.i(this.config));
+        edit.c("sdk:config:client-info:" + this.name, this.settings.e.toJson(this.clientInfo));
+        edit.c("sdk:config:unified:" + this.name, this.settings.e.toJson(this.config));
         edit.a();
         return null;
     }

@@ -25,7 +25,7 @@ public final class SessionInfoCallable implements Callable {
     @Override
     public final Object call() {
         MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) this.settings.d.edit();
-        edit.c("sdk:config:last-start", this.settings.e.i(this.config));
+        edit.c("sdk:config:last-start", this.settings.e.toJson(this.config));
         edit.a();
         return null;
     }

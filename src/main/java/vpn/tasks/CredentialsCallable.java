@@ -98,7 +98,7 @@ public final class CredentialsCallable implements Callable {
             case 1:
                 i0_2 config = (i0_2) owner;
                 List list = (List) argument;
-                String transports = config.e.i(list);
+                String transports = config.e.toJson(list);
                 MemoryKeyValueStorage.MemoryEditor edit = (MemoryKeyValueStorage.MemoryEditor) config.d.edit();
                 // The serialized list is committed under one key before config.d() runs.
                 edit.c("sdk:config:extra:transports", transports);

@@ -58,9 +58,9 @@ public final class CredentialsStoreContinuation implements Continuation {
                     // loader accepts stored credentials only when VERSION reads 3 and REQ_COUNTRY
                     // and CONNECTION_TYPE match the request.
                     edit.b(store.a("com.anchorfree.hydrasdk.credentials.EXP_DATE"), credentials.d());
-                    edit.c(store.a("com.anchorfree.hydrasdk.credentials.CREDENTIALS"), store.b.i(credentials));
+                    edit.c(store.a("com.anchorfree.hydrasdk.credentials.CREDENTIALS"), store.serializer.toJson(credentials));
                     edit.c(store.a("com.anchorfree.hydrasdk.credentials.REQ_COUNTRY"), store.d);
-                    edit.b.put(store.a("com.anchorfree.hydrasdk.credentials.VERSION"), 3L);
+                    edit.pendingPuts.put(store.a("com.anchorfree.hydrasdk.credentials.VERSION"), 3L);
                     edit.c(store.a("com.anchorfree.hydrasdk.credentials.CONNECTION_TYPE"), connectionType.id);
                     edit.a();
                     // Returns the same credentials that were just stored.

@@ -12,14 +12,14 @@ public class CredentialsCache implements CredentialsStore {
     public static final Logger LOGGER = new Logger("CredentialsStore");
 
     public final KeyValueStorage a;
-    public final Serializer b;
+    public final Serializer serializer;
     /** The request key (country, location and private group joined) stored with the credentials. */
     public volatile String d;
     private final String prefix;
 
     public CredentialsCache(KeyValueStorage store, Serializer serializer, String prefix) {
         this.a = store;
-        this.b = serializer;
+        this.serializer = serializer;
         this.prefix = prefix;
     }
 
@@ -36,7 +36,7 @@ public class CredentialsCache implements CredentialsStore {
 
     /** The stored credentials, or null. */
     public Credentials c() {
-        return (Credentials) b.b(a.e(a("com.anchorfree.hydrasdk.credentials.CREDENTIALS"), ""), Credentials.class);
+        return (Credentials) serializer.b(a.e(a("com.anchorfree.hydrasdk.credentials.CREDENTIALS"), ""), Credentials.class);
     }
 
     /** Clears the stored credentials. */

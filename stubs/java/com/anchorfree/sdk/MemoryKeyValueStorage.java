@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's settings store implementation, kept in memory. Its editor collects puts
-// (b) and removals (c); a() applies them together.
+// (pendingPuts) and removals (c); a() applies them together.
 package com.anchorfree.sdk;
 
 import java.util.ArrayList;
@@ -40,16 +40,16 @@ public class MemoryKeyValueStorage implements KeyValueStorage {
     }
 
     public class MemoryEditor implements KeyValueStorage.Editor {
-        public final Map<String, Object> b = new HashMap<>();
+        public final Map<String, Object> pendingPuts = new HashMap<>();
         public final Collection<String> c = new ArrayList<>();
 
         public MemoryEditor c(String key, String value) {
-            b.put(key, value);
+            pendingPuts.put(key, value);
             return this;
         }
 
         public MemoryEditor b(String key, long value) {
-            b.put(key, value);
+            pendingPuts.put(key, value);
             return this;
         }
 
@@ -58,7 +58,7 @@ public class MemoryKeyValueStorage implements KeyValueStorage {
                 for (String key : c) {
                     values.remove(key);
                 }
-                values.putAll(b);
+                values.putAll(pendingPuts);
             }
         }
     }

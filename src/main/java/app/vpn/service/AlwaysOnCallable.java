@@ -12,9 +12,9 @@ public final class AlwaysOnCallable implements Callable {
         com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         AFVpnService vpnService = service.m;
         // Per the log text, this runs when the service starts in always-on mode from onCreate. It
-        // returns vpnService.E.C.
+        // returns vpnService.controller.alwaysOnResult.
         vpnService.l.debug(null, "Start on VPN always on onCreate");
-        return vpnService.E.C;
+        return vpnService.controller.alwaysOnResult;
     }
 
     public AlwaysOnCallable(com.anchorfree.vpnsdk.vpnservice.g_2 service) {

@@ -42,7 +42,7 @@ import errors.VpnException;
         if (state == VPNState.PAUSED && !moveToPause) {
           service.I.d(true);
           service.H = null;
-          task = service.l(reason, callback, exception, false);
+          task = service.stopVpn(reason, callback, exception, false);
         } else if (moveToPause) {
           // A pause requested on top of a finished stop is reported as a cancelled stop.
           task = Task.forError(VpnException.vpnStopCanceled());

@@ -27,7 +27,7 @@ public class ReconnectCallback implements callbacks.CompletableCallback {
         if (onComplete != null) {
             onComplete.run();
             if (reconnect && !vpnService.I.reconnecting) {
-                vpnService.l("a_error", NONE, errors.VpnException.withMessage("Reconnection cancelled"), false);
+                vpnService.stopVpn("a_error", NONE, errors.VpnException.withMessage("Reconnection cancelled"), false);
             }
         }
 

@@ -27,6 +27,6 @@ public final class ReconnectTask implements Runnable {
         if (!service.I.k || callback == null) {
             shouldReconnect = false;
         }
-        service.l(reason, new ReconnectCallback(service, callback, shouldReconnect), error, shouldReconnect);
+        service.stopVpn(reason, new ReconnectCallback(service, callback, shouldReconnect), error, shouldReconnect);
     }
 }

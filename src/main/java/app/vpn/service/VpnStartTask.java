@@ -23,7 +23,7 @@ public final class VpnStartTask implements Runnable {
         // A failure in the start call does not propagate. It is logged, and it is also reported as
         // an ExceptionContainer when a callback is present.
         try {
-            service.m.E.l(reason, listener, VpnException.fromReason(reason), false);
+            service.m.controller.stopVpn(reason, listener, VpnException.fromReason(reason), false);
         } catch (Throwable th) {
             try {
                 service.logger.error(th, "");

@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's AFVpnService, the app's VpnService: it holds the service's parts as plain
-// fields (E = the controller, u = the state holder, x = the command sequence); work that needs a real
+// fields (controller, u = the state holder, x = the command sequence); work that needs a real
 // tunnel fails.
 package com.anchorfree.vpnsdk.vpnservice;
 
@@ -40,7 +40,7 @@ public class AFVpnService extends VpnService {
     }
 
     public final Logger l = new Logger("AFVpnService");
-    public VpnController E;
+    public VpnController controller;
     public VpnStateHolder u = new VpnStateHolder();
     public VpnCommandSequence x;
     public StartArgumentsStore startArgumentsStore = new StartArgumentsStore();
@@ -52,10 +52,10 @@ public class AFVpnService extends VpnService {
     @Override
     public void onCreate() {
         super.onCreate();
-        E = new VpnController(this);
-        E.z = this;
-        u = E.m;
-        startArgumentsStore = E.A;
+        controller = new VpnController(this);
+        controller.z = this;
+        u = controller.m;
+        startArgumentsStore = controller.A;
         notificationCreator = new NotificationCreator(this);
     }
 

@@ -41,7 +41,7 @@ public class VpnController {
     public final Flag y = new Flag();
     public Object z;
     public Object H;
-    public Object C;
+    public Object alwaysOnResult;
     public Task D;
     public VpnCallback G;
     public VpnCallback v;
@@ -102,7 +102,7 @@ public class VpnController {
     /**
      * Stops the VPN: needs a real tunnel, so the callback and the task get the SDK's error.
      */
-    public Task l(String reason, CompletableCallback callback, Exception error, boolean moveToPause) {
+    public Task stopVpn(String reason, CompletableCallback callback, Exception error, boolean moveToPause) {
         VpnException failure = new VpnException("VPN stop needs a VPN tunnel, which this stand-in has not");
         callback.error(failure);
         return Task.forError(failure);

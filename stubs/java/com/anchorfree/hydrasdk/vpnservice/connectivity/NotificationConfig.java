@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's older NotificationConfig format, still read when converting a stored
-// config: p = channel id, o = disabled, n = icon, w = click action, q/s/r/u/t = title (l) and message
+// config: channelId, disabled, n = icon, w = click action, q/s/r/u/t = title (l) and message
 // (m) while idle/paused/blocked by the network list/connecting/connected, v = small icon id.
 package com.anchorfree.hydrasdk.vpnservice.connectivity;
 
@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class NotificationConfig implements Parcelable {
-    public String p;
-    public boolean o;
+    public String channelId;
+    public boolean disabled;
     public String n;
     public String w;
     public StateTexts q;
@@ -49,8 +49,8 @@ public class NotificationConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(p);
-        dest.writeInt(o ? 1 : 0);
+        dest.writeString(channelId);
+        dest.writeInt(disabled ? 1 : 0);
         dest.writeString(n);
         dest.writeString(w);
         write(dest, q);
@@ -65,8 +65,8 @@ public class NotificationConfig implements Parcelable {
         @Override
         public NotificationConfig createFromParcel(Parcel source) {
             NotificationConfig config = new NotificationConfig();
-            config.p = source.readString();
-            config.o = source.readInt() != 0;
+            config.channelId = source.readString();
+            config.disabled = source.readInt() != 0;
             config.n = source.readString();
             config.w = source.readString();
             config.q = read(source);

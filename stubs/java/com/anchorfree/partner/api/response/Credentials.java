@@ -22,7 +22,7 @@ public class Credentials {
     }
 
     /** The servers. */
-    public List<CredentialsServer> h() {
+    public List<CredentialsServer> getServers() {
         return servers;
     }
 

@@ -9,7 +9,7 @@ public class CredentialsServer {
     }
 
     /** The country. */
-    public String c() {
+    public String getCountry() {
         return country;
     }
 

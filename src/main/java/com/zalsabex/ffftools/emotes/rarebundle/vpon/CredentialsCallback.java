@@ -31,8 +31,8 @@ public class CredentialsCallback implements Callback {
         // "".
         if (credentials != null) {
             if (TextUtils.isEmpty(credentials.c())) {
-                if (credentials.h() != null && credentials.h().size() > 0) {
-                    country = credentials.h().get(0).c();
+                if (credentials.getServers() != null && credentials.getServers().size() > 0) {
+                    country = credentials.getServers().get(0).getCountry();
                     if (country == null) {
                         country = "";
                     }

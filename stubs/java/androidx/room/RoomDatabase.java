@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Room's RoomDatabase (room-runtime, an AAR-only library), with its
-// Builder a_2: b() (build) makes the requested database class through its public
-// (Context, String name) constructor. h is allowMainThreadQueries.
+// Builder: build() makes the requested database class through its public (Context, String name)
+// constructor.
 package androidx.room;
 
 import android.content.Context;

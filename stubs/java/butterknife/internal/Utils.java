@@ -1,5 +1,5 @@
 // Stand-in for ButterKnife's internal Utils (butterknife runtime, an AAR-only library):
-// b is findRequiredView, a is castView.
+// findRequiredView and castView.
 package butterknife.internal;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's CacheDispatcher (obfuscated n4.d_2 of an AAR-only HTTP library): takes requests
+// Stand-in for Volley's CacheDispatcher (an AAR-only HTTP library): takes requests
 // from the cache queue and hands them to the network queue (nothing is served from the cache).
 package com.android.volley;
 

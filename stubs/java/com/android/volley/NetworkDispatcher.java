@@ -1,4 +1,4 @@
-// Stand-in for Volley's NetworkDispatcher (obfuscated n4.j_2 of an AAR-only HTTP library): takes
+// Stand-in for Volley's NetworkDispatcher (an AAR-only HTTP library): takes
 // requests from the network queue, performs them over the network, and on the main looper delivers the
 // result (or the error) and then finishes the request.
 package com.android.volley;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's Request (obfuscated n4.n_2 of an AAR-only HTTP library): a request's method,
+// Stand-in for Volley's Request (an AAR-only HTTP library): a request's method,
 // URL and error listener, the queue it was added to, its sequence number and its cache flag.
 package com.android.volley;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's RequestQueue (obfuscated n4.o of an AAR-only HTTP library): the fields a caller
+// Stand-in for Volley's RequestQueue (an AAR-only HTTP library): the fields a caller
 // uses to start the dispatchers and add a request by hand, and the finished listeners.
 package com.android.volley;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response (obfuscated package n4 of an AAR-only HTTP library): only the two
+// Stand-in for Volley's Response (an AAR-only HTTP library): only the two
 // callback types a request reports to.
 package com.android.volley;
 

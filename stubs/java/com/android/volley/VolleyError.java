@@ -1,4 +1,4 @@
-// Stand-in for Volley's VolleyError (obfuscated package n4 of an AAR-only HTTP library): the failure
+// Stand-in for Volley's VolleyError (an AAR-only HTTP library): the failure
 // handed to a request's error listener.
 package com.android.volley;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's VolleyLog (obfuscated n4.u_2 of an AAR-only HTTP library): debug logging.
+// Stand-in for Volley's VolleyLog (an AAR-only HTTP library): debug logging.
 package com.android.volley;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager (an AAR-only library); k() is its asDrawable().
+// Stand-in for Glide's RequestManager (an AAR-only library).
 package com.bumptech.glide;
 
 import android.content.Context;

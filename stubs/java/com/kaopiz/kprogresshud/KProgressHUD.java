@@ -1,8 +1,7 @@
-// Stand-in for KProgressHUD (com.kaopiz:kprogresshud, an AAR-only library): a(int) is
-// setStyle (1 = spinning indeterminate, others a progress bar); fields a the dialog, b the dim
-// amount, e the Context, f the animation speed, g whether it has finished. Its dialog a_2 builds
-// its content in onCreate: a progress indicator over the label o (text q) and the detail label p
-// (text r); a label without text is hidden.
+// Stand-in for KProgressHUD (com.kaopiz:kprogresshud, an AAR-only library): setStyle
+// takes 1 for a spinning indeterminate indicator, others for a progress bar. Its ProgressDialog builds
+// its content in onCreate: a progress indicator over the label and the details label; a label
+// without text is hidden.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's BasicNetwork (obfuscated o4.a_2 of an AAR-only HTTP library): performs a
+// Stand-in for Volley's BasicNetwork (an AAR-only HTTP library): performs a
 // request through the stack and parses the body; an I/O failure or a non-2xx status is a VolleyError.
 package com.android.volley.toolbox;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's cache-directory supplier (obfuscated o4.j_2 of an AAR-only HTTP library): the
+// Stand-in for Volley's cache-directory supplier (an AAR-only HTTP library): the
 // disk cache's folder under the context's cache dir.
 package com.android.volley.toolbox;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's DiskBasedCache (obfuscated o4.c_2 of an AAR-only HTTP library): the cache's
+// Stand-in for Volley's DiskBasedCache (an AAR-only HTTP library): the cache's
 // entry map, its total size and its folder supplier. The stand-in dispatchers store nothing in it.
 package com.android.volley.toolbox;
 

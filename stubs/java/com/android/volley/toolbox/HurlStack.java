@@ -1,4 +1,4 @@
-// Stand-in for Volley's HurlStack (obfuscated o4.f_2 of an AAR-only HTTP library): opens a request's
+// Stand-in for Volley's HurlStack (an AAR-only HTTP library): opens a request's
 // HttpURLConnection. Only GET (method 0) is supported, the one method the app uses.
 package com.android.volley.toolbox;
 

@@ -1,4 +1,4 @@
-// Stand-in for Volley's StringRequest (obfuscated o4.i_2 of an AAR-only HTTP library): a request whose
+// Stand-in for Volley's StringRequest (an AAR-only HTTP library): a request whose
 // result is the body as a String, in the charset of the response's Content-Type (UTF-8 if none).
 package com.android.volley.toolbox;
 

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated class of the mobile ads SDK (an AAR-only library), made from one int that
+// Stand-in for an internal class of the mobile ads SDK (an AAR-only library), made from one int that
 // it keeps.
 package com.google.android.gms.internal.ads;
 

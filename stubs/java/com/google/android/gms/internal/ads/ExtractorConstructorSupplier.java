@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated interface of the mobile ads SDK (an AAR-only library): supplies the
+// Stand-in for an internal interface of the mobile ads SDK (an AAR-only library): supplies the
 // constructor of an extension class.
 package com.google.android.gms.internal.ads;
 

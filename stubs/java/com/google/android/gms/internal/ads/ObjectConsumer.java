@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated interface of the mobile ads SDK (an AAR-only library): an action run on
+// Stand-in for an internal interface of the mobile ads SDK (an AAR-only library): an action run on
 // one object.
 package com.google.android.gms.internal.ads;
 

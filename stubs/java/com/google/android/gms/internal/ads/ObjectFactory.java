@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated interface of the mobile ads SDK (an AAR-only library): d() makes a new
-// object on each call.
+// Stand-in for an internal interface of the mobile ads SDK (an AAR-only library): create() makes a
+// new object on each call.
 package com.google.android.gms.internal.ads;
 
 public interface ObjectFactory {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Room's Room (room-runtime, an AAR-only library): a(...) is
-// databaseBuilder(Context, Class, String).
+// Stand-in for AndroidX Room's Room (room-runtime, an AAR-only library): databaseBuilder
+// gives a RoomDatabase.Builder.
 package androidx.room;
 
 import android.content.Context;

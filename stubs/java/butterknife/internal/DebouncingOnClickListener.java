@@ -1,5 +1,5 @@
 // Stand-in for ButterKnife's DebouncingOnClickListener (butterknife runtime, an AAR-only
-// library), kept plain: every click goes to a(View) (doClick).
+// library), kept plain: every click goes to doClick(View).
 package butterknife.internal;
 
 import android.view.View;

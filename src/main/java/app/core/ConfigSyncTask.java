@@ -82,7 +82,7 @@ public final class ConfigSyncTask implements Continuation {
                         Objects.requireNonNull(entryFactory);
                         ArrayList entries = new ArrayList();
                         // Each carrier gets two entries, "bpl" and "cnl". Only the "bpl"
-                        // descriptor receives entryFactory.d.
+                        // descriptor receives entryFactory.descriptorExtra.
                         entries.add(new com.anchorfree.sdk.w_2(new RemoteFileDescriptor(entryFactory.storage, carrierId, "bpl", entryFactory.descriptorExtra), entryFactory.downloader, entryFactory.loaderExtra, entryFactory.resultExecutor));
                         entries.add(new com.anchorfree.sdk.w_2(new RemoteFileDescriptor(entryFactory.storage, carrierId, "cnl"), entryFactory.downloader, entryFactory.loaderExtra, entryFactory.resultExecutor));
                         Iterator entryIterator = entries.iterator();
@@ -119,7 +119,7 @@ public final class ConfigSyncTask implements Continuation {
                                     objects[2] = entry.a.c;
                                     objects[3] = files.getValueForKey(entry.a.c);
                                     // The placeholders are filled in order: server d(), descriptor
-                                    // b, descriptor c, remote value. For example, "x", "p", "bpl",
+                                    // carrierId, descriptor c, remote value. For example, "x", "p", "bpl",
                                     // "7" gives api-x…/project/p/files/bpl/7.
                                     String url = String.format("https://api-%s.northghost.com/storage/project/%s/files/%s/%s", objects);
                                     FileDownloader downloader = entry.b;

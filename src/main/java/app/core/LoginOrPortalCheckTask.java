@@ -44,7 +44,7 @@ public final class LoginOrPortalCheckTask implements Continuation {
                 AuthMethod authMethod = (AuthMethod) this.listener;
                 Bundle bundle = this.extras;
                 // The login runs under the name "login" with the transport current at this moment.
-                // The callback gets the outcome on owner.h.
+                // The callback gets the outcome on owner.callbackExecutor.
                 return owner.calls.makeCall("login", new LoginCall(owner, authMethod, bundle), ((TransportHolder) owner.transportHolder).current(), LoginOptions.INSTANCE).continueWith(CallbackContinuations.forCallback((Callback) this.callback), owner.callbackExecutor, null);
             }
             default: {

@@ -40,7 +40,8 @@ public final class MultiTaskCallable implements Callable {
             case 0:
                 HydraCredentialsSource credentialsSource = (HydraCredentialsSource) this.target;
                 Task dataTask = (Task) this.input;
-                // Delegates to the static HydraCredentialsSource.loadFromDataTask with the pending data task and
+                // Delegates to the static HydraCredentialsSource.loadFromDataTask with the pending
+                // data task and
                 // the arguments.
                 return HydraCredentialsSource.loadFromDataTask(credentialsSource, dataTask, (CredentialsLoadParams) this.extra);
 

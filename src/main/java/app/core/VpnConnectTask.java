@@ -56,7 +56,7 @@ public final class VpnConnectTask implements Continuation {
                 RemoteVpn controller = clientRules.a;
                 Objects.requireNonNull(controller);
                 controller.startVpn(new VpnStartRequest(controller, taskSource, country, reason, bundle));
-                // Returns taskSource's task; the start request itself is handed to controller.b.
+                // Returns taskSource's task; the start request itself is handed to controller.startVpn.
                 return taskSource.c();
             }
             default: {
@@ -64,7 +64,7 @@ public final class VpnConnectTask implements Continuation {
                 CompletableCallback completion = (CompletableCallback) this.second;
 
                 Objects.requireNonNull(service);
-                // There are three outcomes: failure is handed to service.g with the cast error,
+                // There are three outcomes: failure goes to service.handleConnectFailure with the cast error,
                 // cancellation is reported as vpnConnectCanceled, and success calls completion.complete.
                 // Every path calls stopForeground(true).
                 if (task.isFaulted()) {

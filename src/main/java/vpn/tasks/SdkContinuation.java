@@ -69,7 +69,7 @@ public final class SdkContinuation implements Continuation {
             case 1:
                 com.anchorfree.sdk.f_2 handler = (com.anchorfree.sdk.f_2) this.owner;
                 // Returns null at once; the callback is attached to the task and runs later on
-                // handler.e.
+                // handler.callbackExecutor.
                 task.continueWith(CallbackContinuations.forCompletable((CompletableCallback) this.argument), handler.callbackExecutor, null);
                 return null;
             case 2:

@@ -4,8 +4,6 @@ package com.anchorfree.sdk;
 
 import android.os.Bundle;
 
-import com.anchorfree.sdk.CallbackContinuations;
-
 import remote.RemoteVpn;
 
 public class VpnStartRequest {

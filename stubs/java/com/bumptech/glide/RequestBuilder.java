@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (an AAR-only library): w(...) is load(...), into(...)
+// Stand-in for Glide's RequestBuilder (an AAR-only library): into(...)
 // sets the image at once, no cache, no threads. A "file:///android_asset/<path>" string is read
 // from the assets and decoded, an int is a resource id, a Drawable is used as is. A missing or
 // undecodable asset leaves the view as it was and is logged.

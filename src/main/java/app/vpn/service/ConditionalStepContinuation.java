@@ -22,7 +22,8 @@ public final class ConditionalStepContinuation implements Continuation {
         CancellationToken task = this.task;
 
         Objects.requireNonNull(helper);
-        // When o() is false, the previous task is passed on unchanged. Otherwise helper.credentialsClient.loadCredentials runs
+        // When o() is false, the previous task is passed on unchanged. Otherwise
+        // helper.credentialsClient.loadCredentials runs
         // and jVar is handed to the following step.
         if (!jVar.isFaulted()) {
             return jVar;

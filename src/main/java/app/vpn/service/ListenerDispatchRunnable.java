@@ -26,7 +26,7 @@ public final class ListenerDispatchRunnable implements Runnable {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
             com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
             RemoteListeners repo = service.m.remoteListeners;
-            repo.stateListeners.register(listener);
+            repo.f.register(listener);
             return;
         }
 

@@ -17,6 +17,6 @@ public final class RegisterListenerTask implements Runnable {
     public final void run() {
         com.anchorfree.vpnsdk.vpnservice.g_2 service = this.service;
         com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = this.listener;
-        service.m.remoteListeners.stateListeners.register(listener);
+        service.m.remoteListeners.f.register(listener);
     }
 }

@@ -11,7 +11,8 @@ public final class ScheduleTeardownRunnable implements Runnable {
     @Override
     public final void run() {
         AFVpnService service = this.service;
-        // service.startArgumentsStore.getLastArguments runs as a task first. The teardown step is chained after it on s2.j_2.i.
+        // service.startArgumentsStore.getLastArguments runs as a task first. The teardown step is
+        // chained after it on s2.j_2.i.
         Task task = Task.call(service.startArgumentsStore::getLastArguments);
         VpnTaskContinuation teardownTask = new VpnTaskContinuation(service, 5);
         task.onSuccess(teardownTask);

@@ -62,7 +62,7 @@ public final class StartVpnCallable implements Callable {
 
     @Override
     public final Object call() throws WrongStateException {
-        // The probe targets checker.b. Its result arrives asynchronously through the
+        // The probe targets checker.probeUrl. Its result arrives asynchronously through the
         // callback, so this path returns null immediately.
         if (kind != 0) {
             DefaultCaptivePortalChecker checker = (DefaultCaptivePortalChecker) first;

@@ -4,7 +4,7 @@ import com.anchorfree.vpnsdk.reconnect.ReconnectSettings;
 import com.anchorfree.vpnsdk.vpnservice.RemoteListeners;
 
 /**
- * Kind 0 removes the listener from repo.stateListeners, reversing kind 0 of ListenerDispatchRunnable. Any other
+ * Kind 0 removes the listener from repo.f, reversing kind 0 of ListenerDispatchRunnable. Any other
  * kind passes the settings to the dispatcher's delegate.
  */
 public final class UnregisterRunnable implements Runnable {
@@ -24,7 +24,7 @@ public final class UnregisterRunnable implements Runnable {
             com.anchorfree.vpnsdk.vpnservice.g_2 service = (com.anchorfree.vpnsdk.vpnservice.g_2) first;
             com.anchorfree.vpnsdk.vpnservice.RemoteStateListener listener = (com.anchorfree.vpnsdk.vpnservice.RemoteStateListener) second;
             RemoteListeners repo = service.m.remoteListeners;
-            repo.stateListeners.unregister(listener);
+            repo.f.unregister(listener);
             return;
         }
 

@@ -2,8 +2,6 @@
 // step: it hands the previous result on.
 package com.anchorfree.vpnsdk.vpnservice;
 
-import com.anchorfree.vpnsdk.vpnservice.VpnController;
-
 import bolts.Continuation;
 import bolts.Task;
 

@@ -2,8 +2,6 @@
 // hands the task on.
 package com.anchorfree.vpnsdk.vpnservice;
 
-import com.anchorfree.vpnsdk.vpnservice.VpnController;
-
 import bolts.Continuation;
 import bolts.Task;
 

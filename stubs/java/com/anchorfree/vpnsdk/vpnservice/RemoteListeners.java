@@ -1,11 +1,7 @@
-// Stand-in for the VPN SDK's remote listener lists (traffic and state) and the last traffic reading.
+// Stand-in for the VPN SDK's remote listener lists (traffic, and f for state) and the last traffic reading.
 package com.anchorfree.vpnsdk.vpnservice;
 
 import android.os.RemoteCallbackList;
-
-import com.anchorfree.vpnsdk.vpnservice.RemoteStateListener;
-import com.anchorfree.vpnsdk.vpnservice.RemoteTrafficListener;
-import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
 
 import logging.Logger;
 
@@ -13,7 +9,7 @@ public class RemoteListeners {
     public final Logger logger = new Logger("RemoteListeners");
     public final Traffic lastTraffic = new Traffic();
     public final RemoteCallbackList<RemoteTrafficListener> trafficListeners = new RemoteCallbackList<>();
-    public final RemoteCallbackList<RemoteStateListener> stateListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteStateListener> f = new RemoteCallbackList<>();
 
     public static class Traffic {
         public TrafficStats stats = new TrafficStats();

@@ -5,8 +5,6 @@ package com.anchorfree.vpnsdk.vpnservice.credentials;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.anchorfree.vpnsdk.vpnservice.credentials.DefaultCaptivePortalChecker;
-
 import java.io.IOException;
 
 import callbacks.CompletableCallback;

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public class ArrayListSupplier {
     public final int expectedValuesPerKey;
 
-    public ArrayListSupplier(int a) {
-        this.expectedValuesPerKey = a;
+    public ArrayListSupplier(int expectedValuesPerKey) {
+        this.expectedValuesPerKey = expectedValuesPerKey;
     }
 }

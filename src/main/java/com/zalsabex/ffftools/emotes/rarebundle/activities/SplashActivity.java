@@ -93,7 +93,8 @@ public class SplashActivity extends AppCompatActivity {
 
             // Add the request to the queue
             request.requestQueue = requestQueue;
-            // Added under the lock on requestQueue.currentRequests, so this add can't race another thread using
+            // Added under the lock on requestQueue.currentRequests, so this add
+            // can't race another thread using
             // that list.
             synchronized (requestQueue.currentRequests) {
                 requestQueue.currentRequests.add(request);

@@ -4,8 +4,8 @@ package com.anchorfree.sdk;
 public class CarrierScopedStorage {
     public final KeyValueStorage storage;
 
-    public CarrierScopedStorage(KeyValueStorage a) {
-        this.storage = a;
+    public CarrierScopedStorage(KeyValueStorage storage) {
+        this.storage = storage;
     }
 
     public String a(String scope, String key) {

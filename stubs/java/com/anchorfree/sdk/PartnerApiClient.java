@@ -18,11 +18,11 @@ public class PartnerApiClient {
     public final Executor callbackExecutor;
     public final Object requestExtra;
 
-    public PartnerApiClient(Object f, Object g, Executor h, Object i) {
+    public PartnerApiClient(Object f, Object transportHolder, Executor callbackExecutor, Object requestExtra) {
         this.f = f;
-        this.transportHolder = g;
-        this.callbackExecutor = h;
-        this.requestExtra = i;
+        this.transportHolder = transportHolder;
+        this.callbackExecutor = callbackExecutor;
+        this.requestExtra = requestExtra;
     }
 
     public static class Calls {

@@ -9,9 +9,9 @@ public class PartnerApiSettings {
         public final RequestOptions requestOptions;
         public final Object requestExtra;
 
-        public CallOptions(RequestOptions a, Object b) {
-            this.requestOptions = a;
-            this.requestExtra = b;
+        public CallOptions(RequestOptions requestOptions, Object requestExtra) {
+            this.requestOptions = requestOptions;
+            this.requestExtra = requestExtra;
         }
     }
 }

@@ -12,10 +12,10 @@ public class RemoteFileConfig {
     public final Serializer b;
     public final LoaderFactory loaderFactory;
 
-    public RemoteFileConfig(KeyValueStorage a, Serializer b, LoaderFactory c) {
+    public RemoteFileConfig(KeyValueStorage a, Serializer b, LoaderFactory loaderFactory) {
         this.a = a;
         this.b = b;
-        this.loaderFactory = c;
+        this.loaderFactory = loaderFactory;
     }
 
     /** A source of per-carrier file entries. */

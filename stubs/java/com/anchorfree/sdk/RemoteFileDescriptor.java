@@ -15,11 +15,11 @@ public class RemoteFileDescriptor {
         this(a, b, c, null);
     }
 
-    public RemoteFileDescriptor(KeyValueStorage a, String b, String c, Object d) {
-        this.storage = a;
-        this.carrierId = b;
+    public RemoteFileDescriptor(KeyValueStorage storage, String carrierId, String c, Object extra) {
+        this.storage = storage;
+        this.carrierId = carrierId;
         this.c = c;
-        this.extra = d;
+        this.extra = extra;
     }
 
     public String getVersionKey() {

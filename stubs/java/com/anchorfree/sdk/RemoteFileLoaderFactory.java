@@ -13,11 +13,11 @@ public class RemoteFileLoaderFactory implements RemoteFileConfig.LoaderFactory {
     public final Object descriptorExtra;
     public final Object loaderExtra;
 
-    public RemoteFileLoaderFactory(KeyValueStorage a, FileDownloader b, Executor c, Object d, Object e) {
-        this.storage = a;
-        this.downloader = b;
-        this.resultExecutor = c;
-        this.descriptorExtra = d;
-        this.loaderExtra = e;
+    public RemoteFileLoaderFactory(KeyValueStorage storage, FileDownloader downloader, Executor resultExecutor, Object descriptorExtra, Object loaderExtra) {
+        this.storage = storage;
+        this.downloader = downloader;
+        this.resultExecutor = resultExecutor;
+        this.descriptorExtra = descriptorExtra;
+        this.loaderExtra = loaderExtra;
     }
 }

@@ -13,11 +13,11 @@ public class VpnStartRequest {
     public final String reason;
     public final Bundle bundle;
 
-    public VpnStartRequest(RemoteVpn a, CallbackContinuations.Completion b, String c, String d, Bundle e) {
-        this.remoteVpn = a;
-        this.completion = b;
-        this.country = c;
-        this.reason = d;
-        this.bundle = e;
+    public VpnStartRequest(RemoteVpn remoteVpn, CallbackContinuations.Completion completion, String country, String reason, Bundle bundle) {
+        this.remoteVpn = remoteVpn;
+        this.completion = completion;
+        this.country = country;
+        this.reason = reason;
+        this.bundle = bundle;
     }
 }

@@ -17,11 +17,11 @@ public class w_2 {
     public final Executor resultExecutor;
     public volatile Throwable error;
 
-    public w_2(RemoteFileDescriptor a, FileDownloader b, Object e, Executor c) {
+    public w_2(RemoteFileDescriptor a, FileDownloader b, Object extra, Executor resultExecutor) {
         this.a = a;
         this.b = b;
-        this.extra = e;
-        this.resultExecutor = c;
+        this.extra = extra;
+        this.resultExecutor = resultExecutor;
     }
 
     public void a(Throwable error) {

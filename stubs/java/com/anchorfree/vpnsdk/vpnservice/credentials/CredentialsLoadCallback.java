@@ -9,9 +9,9 @@ public class CredentialsLoadCallback {
     public final CredentialsLoadRequest request;
     public final TaskCompletionSource completion;
 
-    public CredentialsLoadCallback(CredentialsLoading a, CredentialsLoadRequest b, TaskCompletionSource c) {
-        this.loading = a;
-        this.request = b;
-        this.completion = c;
+    public CredentialsLoadCallback(CredentialsLoading loading, CredentialsLoadRequest request, TaskCompletionSource completion) {
+        this.loading = loading;
+        this.request = request;
+        this.completion = completion;
     }
 }

@@ -8,11 +8,11 @@ public class CredentialsLoadRequest {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CredentialsLoadRequest(Loader a, Object b, Object c, Object g) {
-        this.loader = a;
-        this.firstArg = b;
-        this.secondArg = c;
-        this.thirdArg = g;
+    public CredentialsLoadRequest(Loader loader, Object firstArg, Object secondArg, Object thirdArg) {
+        this.loader = loader;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     /** Loads with the request's arguments and reports to the callback. */

@@ -14,23 +14,13 @@ import inject.Provider;
 import platform.AppHandle;
 
 public class ConfigRegistry {
-    public final Context context;
-    public final String appId;
-    public final Executor executor;
-    public final AppHandle app;
-    public final Provider<AnalyticsClient> analyticsProvider;
-    public final Object identity;
-    public final Object experiments;
-
-    public ConfigRegistry(Context context, String appId, Executor executor, AppHandle app, Provider<AnalyticsClient> analyticsProvider, Object identity, Object experiments) {
-        this.context = context;
-        this.appId = appId;
-        this.executor = executor;
-        this.app = app;
-        this.analyticsProvider = analyticsProvider;
-        this.identity = identity;
-        this.experiments = experiments;
-    }
+    public Context context;
+    public String appId;
+    public Executor executor;
+    public AppHandle app;
+    public Provider<AnalyticsClient> analyticsProvider;
+    public Object identity;
+    public Object experiments;
 
     public CacheClient getCacheClient(String namespace, String fileName) {
         return new CacheClient(namespace, fileName);

@@ -9,11 +9,6 @@ import serialization.Serializer;
 public class CarrierConfigs {
     public static final int CODE = 0;
 
-    public final KeyValueStorage storage;
-    public final Serializer serializer;
-
-    public CarrierConfigs(KeyValueStorage storage, Serializer serializer) {
-        this.storage = storage;
-        this.serializer = serializer;
-    }
+    public KeyValueStorage storage;
+    public Serializer serializer;
 }

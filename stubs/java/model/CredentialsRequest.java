@@ -2,17 +2,10 @@
 package model;
 
 public class CredentialsRequest {
-    private final String country;
-    private final String location;
-    private final String privateGroup;
-    private final ConnectionType connectionType;
-
-    public CredentialsRequest(String country, String location, String privateGroup, ConnectionType connectionType) {
-        this.country = country;
-        this.location = location;
-        this.privateGroup = privateGroup;
-        this.connectionType = connectionType;
-    }
+    private String country;
+    private String location;
+    private String privateGroup;
+    private ConnectionType connectionType;
 
     public String getCountry() {
         return country;

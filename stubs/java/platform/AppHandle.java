@@ -3,12 +3,8 @@
 package platform;
 
 public class AppHandle {
-    public final String name;
+    public String name;
     public boolean deleted;
-
-    public AppHandle(String name) {
-        this.name = name;
-    }
 
     public void ensureValid() {
         if (deleted) {

@@ -4,9 +4,5 @@ package tracking;
 import java.util.concurrent.Executor;
 
 public class ConnectionTracker {
-    public final Executor executor;
-
-    public ConnectionTracker(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 }

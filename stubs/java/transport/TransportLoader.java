@@ -9,9 +9,5 @@ import logging.Logger;
 public class TransportLoader {
     public static final Logger LOGGER = new Logger("TransportLoader");
 
-    public final Context context;
-
-    public TransportLoader(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

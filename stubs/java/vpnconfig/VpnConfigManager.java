@@ -5,12 +5,8 @@ package vpnconfig;
 import android.content.Context;
 
 public class VpnConfigManager {
-    public final Context context;
+    public Context context;
     public volatile VpnConfigUpdate applied;
-
-    public VpnConfigManager(Context context) {
-        this.context = context;
-    }
 
     public Object applyConfig(VpnConfigUpdate update, boolean notify) {
         this.applied = update;

@@ -11,17 +11,11 @@ import vpn.tasks.CredentialsStore;
 public class CredentialsCache implements CredentialsStore {
     public static final Logger LOGGER = new Logger("CredentialsStore");
 
-    public final KeyValueStorage a;
-    public final Serializer serializer;
+    public KeyValueStorage a;
+    public Serializer serializer;
     /** The request key (country, location and private group joined) stored with the credentials. */
     public volatile String d;
-    private final String prefix;
-
-    public CredentialsCache(KeyValueStorage store, Serializer serializer, String prefix) {
-        this.a = store;
-        this.serializer = serializer;
-        this.prefix = prefix;
-    }
+    private String prefix;
 
     /** The scoped key. */
     public String a(String key) {

@@ -13,17 +13,10 @@ public class PartnerApiClient {
     public static final Object DEFAULT_REQUEST_EXTRA = null;
 
     public final Calls calls = new Calls();
-    public final Object f;
-    public final Object transportHolder;
-    public final Executor callbackExecutor;
-    public final Object requestExtra;
-
-    public PartnerApiClient(Object f, Object transportHolder, Executor callbackExecutor, Object requestExtra) {
-        this.f = f;
-        this.transportHolder = transportHolder;
-        this.callbackExecutor = callbackExecutor;
-        this.requestExtra = requestExtra;
-    }
+    public Object f;
+    public Object transportHolder;
+    public Executor callbackExecutor;
+    public Object requestExtra;
 
     public static class Calls {
         public Task<Object> makeCall(String name, Object call, Transport transport, Object options) {

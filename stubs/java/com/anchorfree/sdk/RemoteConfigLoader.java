@@ -5,11 +5,7 @@ package com.anchorfree.sdk;
 import java.util.Map;
 
 public class RemoteConfigLoader {
-    public final RemoteConfigRepository d;
-
-    public RemoteConfigLoader(RemoteConfigRepository d) {
-        this.d = d;
-    }
+    public RemoteConfigRepository d;
 
     public static class FilesObject {
         public Map<String, String> files;

@@ -8,15 +8,9 @@ import serialization.Serializer;
 public class RemoteFileConfig {
     public static final Logger LOGGER = new Logger("RemoteFileConfig");
 
-    public final KeyValueStorage a;
-    public final Serializer b;
-    public final LoaderFactory loaderFactory;
-
-    public RemoteFileConfig(KeyValueStorage a, Serializer b, LoaderFactory loaderFactory) {
-        this.a = a;
-        this.b = b;
-        this.loaderFactory = loaderFactory;
-    }
+    public KeyValueStorage a;
+    public Serializer b;
+    public LoaderFactory loaderFactory;
 
     /** A source of per-carrier file entries. */
     public interface LoaderFactory {

@@ -16,7 +16,7 @@ import logging.Logger;
 public class f_2 {
     public static final Logger g = new Logger("VpnStarter");
 
-    public final ClientInfo a;
+    public ClientInfo a;
     public final z b = new z();
     public final StartBundles d = new StartBundles();
     public final Executor callbackExecutor = new Executor() {
@@ -25,12 +25,7 @@ public class f_2 {
             command.run();
         }
     };
-    public final i0_2 f;
-
-    public f_2(ClientInfo a, i0_2 f) {
-        this.a = a;
-        this.f = f;
-    }
+    public i0_2 f;
 
     public static class StartBundles {
         private final Gson gson = new Gson();

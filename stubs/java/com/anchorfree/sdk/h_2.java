@@ -18,11 +18,7 @@ public class h_2 {
 
     public final EventBus a = new EventBus();
     public final Restart b = new Restart();
-    public final Lists c;
-
-    public h_2(CnlRepository repository) {
-        this.c = new Lists(repository);
-    }
+    public Lists c;
 
     public void b() {
     }

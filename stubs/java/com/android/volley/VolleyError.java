@@ -10,8 +10,4 @@ public class VolleyError extends Exception {
     public VolleyError(Throwable cause) {
         super(cause);
     }
-
-    public VolleyError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -10,11 +10,7 @@ import errors.VpnException;
 
 public class ConnectionReporter {
     public final Current current = new Current();
-    public final Executor executor;
-
-    public ConnectionReporter(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 
     public Task reportConnection(Object connection, Object details) {
         return Task.forError(new VpnException("connection tracking needs the SDK's tracking backend, which this stand-in has not"));

@@ -2,11 +2,7 @@
 package com.anchorfree.vpnsdk.vpnservice;
 
 public class ServiceResult {
-    private final Object value;
-
-    public ServiceResult(Object value) {
-        this.value = value;
-    }
+    private Object value;
 
     public Object D0() {
         return value;

@@ -4,10 +4,6 @@ package com.anchorfree.vpnsdk.vpnservice;
 import logging.Logger;
 
 public class g_2 {
-    public final AFVpnService m;
+    public AFVpnService m;
     public final Logger logger = new Logger("VpnServiceBinder");
-
-    public g_2(AFVpnService service) {
-        this.m = service;
-    }
 }

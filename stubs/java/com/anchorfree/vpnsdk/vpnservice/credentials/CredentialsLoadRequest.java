@@ -3,17 +3,10 @@
 package com.anchorfree.vpnsdk.vpnservice.credentials;
 
 public class CredentialsLoadRequest {
-    public final Loader loader;
-    public final Object firstArg;
-    public final Object secondArg;
-    public final Object thirdArg;
-
-    public CredentialsLoadRequest(Loader loader, Object firstArg, Object secondArg, Object thirdArg) {
-        this.loader = loader;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-    }
+    public Loader loader;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
 
     /** Loads with the request's arguments and reports to the callback. */
     public interface Loader {
